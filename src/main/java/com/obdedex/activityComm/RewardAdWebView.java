@@ -1494,7 +1494,7 @@ public final class RewardAdWebView extends Activity implements View.OnClickListe
                         // 上一条历史记录是任务页时，弹出帮助
                         if (list != null && list.getSize() > 0) {
                             if (list != null) {
-                                String url = ResUtil.normalizeUrl(list.getItem(list.getSize() - 1).getUrl());
+                                String url = ResUtil.normalizeUrl(list.getItem(list.getCurrentIndex() - 1).getUrl());
                                 if (StringUtil.isNotEmpty(url) && url.equalsIgnoreCase(targetUrl)) {
                                     // 弹出帮助
                                     showHelpMask();
@@ -1656,7 +1656,7 @@ public final class RewardAdWebView extends Activity implements View.OnClickListe
             CommonWebView.HistoryList list = webView.copyBackForwardList();
             // 在历史记录中查找任务页
             if (list != null) {
-                for (int i = list.getSize(); i >= 0; i--) {
+                for (int i = list.getSize() - 1; i >= 0; i--) {
                     String url = ResUtil.normalizeUrl(list.getItem(i).getUrl());
                     if (StringUtil.isNotEmpty(url) && url.equalsIgnoreCase(targetUrl)) {
                         if (steps < 0) {

@@ -77,7 +77,7 @@ internal class KSPlatform : IPlatform {
                     // Registering this instance under "KS" happens only on success, so a failed
                     // start leaves the shared platforms map unchanged.
                     MobMediaConstants.platforms["KS"]                  = this@KSPlatform
-                    MobMediaConstants.platformInitializingMaps["CSJ"]  = false
+                    MobMediaConstants.platformInitializingMaps["KS"]  = false
 
                     // 清除初始化中标记
                     initialing = false
@@ -104,7 +104,7 @@ internal class KSPlatform : IPlatform {
                     // The caller is told of the failure before the 24001 exception event is
                     // reported.
                     platformInitialParams.platformInitialCallback?.invoke("KS", false)
-                    MobMediaConstants.platformInitializingMaps["CSJ"] = false
+                    MobMediaConstants.platformInitializingMaps["KS"] = false
 
                     // 上报初始化结果
                     MobMediaReportHelper.reportSlotExceptionEvent(
@@ -118,7 +118,7 @@ internal class KSPlatform : IPlatform {
             .build()
 
         // 是否开启个性化推荐
-        if (platformInitialParams.limitPersonalizedRecommendation){
+        if (!platformInitialParams.limitPersonalizedRecommendation){
             // Applied before KsAdSDK.init runs, so the setting is in place when the SDK starts.
             KsAdSDK.setPersonalRecommend(true)
         }else{
@@ -126,7 +126,7 @@ internal class KSPlatform : IPlatform {
         }
 
         // 是否开启程序化推荐
-        if (platformInitialParams.limitProgrammaticRecommendation){
+        if (!platformInitialParams.limitProgrammaticRecommendation){
             // Also applied before KsAdSDK.init, like the personal recommendation setting above.
             KsAdSDK.setProgrammaticRecommend(true)
         }else{

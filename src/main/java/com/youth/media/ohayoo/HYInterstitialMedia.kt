@@ -142,7 +142,7 @@ class HYInterstitialMedia(private val mobSlotConfig: MobSlotConfig, private var 
             // Sent only with a non-empty partner user id and a positive cashback amount. The
             // media_uid value joins the user id and version name with an underscore, so "u1" and
             // "2.0" give "u1_2.0". The reward_gold value is the cashback amount as given.
-            lgMediationAdInterstitialFullAdDTO.userData = "[{\"name\":\"media_uid\",\"value\":\"${MobMediaConstants.partnerUserId ?: ""}_${MobMediaCommonParamsHelper.getPartnerVersionName()}\"}], [{\"name\":\"reward_gold\",\"value\":\"${mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount}\"}]"
+            lgMediationAdInterstitialFullAdDTO.userData = "[{\"name\":\"media_uid\",\"value\":\"${MobMediaConstants.partnerUserId ?: ""}_${MobMediaCommonParamsHelper.getPartnerVersionName()}\"}, {\"name\":\"reward_gold\",\"value\":\"${mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount}\"}]"
         }
         val adListener = object : LGMediationAdInterstitialFullAd.InteractionCallback {
             override fun onInterstitialFullShow() {

@@ -687,9 +687,9 @@ class HYListFlowMedia(
         // A non-empty pool for this slotId skips the network request entirely. poll removes the
         // head, so each cached ad is handed to one instance only.
         if (OhaMediaCacheHelper.materialMediaCache.get(this.getMobSlotConfig().slotId)?.isEmpty() == false) {
-            MobMediaLogger.e(classTarget, "ohayoo自渲染广告缓存池不为空: SlotKey=${this.getMobSlotConfig().key}, CacheSize=${OhaMediaCacheHelper.materialMediaCache.get(this.getMobSlotConfig().slotId)?.size}")
+            MobMediaLogger.e(classTarget, "ohayoo自渲染广告缓存池不为空: SlotKey=${this.getMobSlotConfig().getKey()}, CacheSize=${OhaMediaCacheHelper.materialMediaCache.get(this.getMobSlotConfig().slotId)?.size}")
             this.feedAd = OhaMediaCacheHelper.materialMediaCache[this.getMobSlotConfig().slotId]?.poll()
-            MobMediaLogger.e(classTarget, "从ohayoo自渲染广告缓存池中获取到广告对象: SlotKey=${this.getMobSlotConfig().key}, HashCode=${this.feedAd?.hashCode() ?: 0}")
+            MobMediaLogger.e(classTarget, "从ohayoo自渲染广告缓存池中获取到广告对象: SlotKey=${this.getMobSlotConfig().getKey()}, HashCode=${this.feedAd?.hashCode() ?: 0}")
             this.handleMaterialMediaResult(mediaRequestParams)
             return
         }
@@ -722,7 +722,7 @@ class HYListFlowMedia(
         // media_uid joins the id and the partner version name with "_", so "u1" and "2.0" give
         // "u1_2.0".
         if (!MobMediaConstants.getPartnerUserId().isNullOrEmpty() && mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount > 0) {
-            googleAdSlot.setUserData("[{\"name\":\"media_uid\",\"value\":\"${MobMediaConstants.getPartnerUserId() ?: ""}_${MobMediaCommonParamsHelper.getPartnerVersionName()}\"}], [{\"name\":\"reward_gold\",\"value\":\"${mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount}\"}]")
+            googleAdSlot.setUserData("[{\"name\":\"media_uid\",\"value\":\"${MobMediaConstants.getPartnerUserId() ?: ""}_${MobMediaCommonParamsHelper.getPartnerVersionName()}\"}, {\"name\":\"reward_gold\",\"value\":\"${mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount}\"}]")
         }
 
         TTAdSdk.getAdManager().createAdNative(activity)?.loadFeedAd(googleAdSlot.build(), object : TTAdNative.FeedAdListener {
@@ -787,9 +787,9 @@ class HYListFlowMedia(
         // Template ads use their own pool, templateMediaCache, under the same rules as the
         // material pool: a non-empty queue is polled instead of requesting.
         if (OhaMediaCacheHelper.templateMediaCache.get(this.getMobSlotConfig().slotId)?.isEmpty() == false) {
-            MobMediaLogger.e(classTarget, "ohayoo自渲染广告缓存池不为空: SlotKey=${this.getMobSlotConfig().key}, CacheSize=${OhaMediaCacheHelper.templateMediaCache.get(this.getMobSlotConfig().slotId)?.size}")
+            MobMediaLogger.e(classTarget, "ohayoo自渲染广告缓存池不为空: SlotKey=${this.getMobSlotConfig().getKey()}, CacheSize=${OhaMediaCacheHelper.templateMediaCache.get(this.getMobSlotConfig().slotId)?.size}")
             this.nativeExpressAd = OhaMediaCacheHelper.templateMediaCache.get(this.getMobSlotConfig().slotId)?.poll()
-            MobMediaLogger.e(classTarget, "从ohayoo自渲染广告缓存池中获取到广告对象: SlotKey=${this.getMobSlotConfig().key}, HashCode=${this.nativeExpressAd?.hashCode() ?: 0}")
+            MobMediaLogger.e(classTarget, "从ohayoo自渲染广告缓存池中获取到广告对象: SlotKey=${this.getMobSlotConfig().getKey()}, HashCode=${this.nativeExpressAd?.hashCode() ?: 0}")
             this.handleTemplateMediaResult(mediaRequestParams)
             return
         }
@@ -811,7 +811,7 @@ class HYListFlowMedia(
         // Same user data rule as the material request: a partner user id and a cash-back amount
         // above 0 are both required.
         if (!MobMediaConstants.getPartnerUserId().isNullOrEmpty() && mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount > 0) {
-            lgAdMediationAdSlotAd.userData = "[{\"name\":\"media_uid\",\"value\":\"${MobMediaConstants.getPartnerUserId() ?: ""}_${MobMediaCommonParamsHelper.getPartnerVersionName()}\"}], [{\"name\":\"reward_gold\",\"value\":\"${mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount}\"}]"
+            lgAdMediationAdSlotAd.userData = "[{\"name\":\"media_uid\",\"value\":\"${MobMediaConstants.getPartnerUserId() ?: ""}_${MobMediaCommonParamsHelper.getPartnerVersionName()}\"}, {\"name\":\"reward_gold\",\"value\":\"${mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount}\"}]"
         }
 
         // The request time is recorded before the load starts, and each outcome below records a

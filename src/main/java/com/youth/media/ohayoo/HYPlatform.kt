@@ -1,7 +1,7 @@
 package com.youth.media.ohayoo
 
 import com.bytedance.applog.AppLog
-import com.ss.union.game.sdk.common.d.b_2
+import com.ss.union.game.sdk.common.privacy.AdPrivacyConfig as b_2
 import com.ss.union.game.sdk.core.LGSDKCore
 import com.ss.union.game.sdk.core.applog.header.AppLogHeaderHelper
 import com.ss.union.game.sdk.core.init.callback.LGSdkInitCallback
@@ -23,7 +23,7 @@ import com.youth.mob.basic.media.view.drawFeed.IDrawFeedMedia
 import com.youth.mob.basic.media.view.splash.ISplashMedia
 
 import com.ss.union.game.sdk.ad.LGAdManager
-import com.ss.union.game.sdk.common.d.a_2
+import com.ss.union.game.sdk.common.privacy.AdLocation as a_2
 
 import org.json.JSONObject
 
@@ -33,9 +33,7 @@ import org.json.JSONObject
  */
 class HYPlatform : IPlatform {
 
-    private val platformName = "OHY"
-
-    override fun getPlatformName(): String = platformName
+    override val platformName = "OHY"
 
     override fun initial(platformInitialInfo: PlatformInitialInfo, platformInitialParams: PlatformInitialParams) {
         MobMediaLogger.e(classTarget, "初始化ohayoo广告SDK: ${platformInitialInfo.platformAppId}")
@@ -46,7 +44,7 @@ class HYPlatform : IPlatform {
         runMainThread {
             AppLogHeaderHelper.setChannel(MobMediaConstants.partnerChannel)
             AppLogHeaderHelper.setSdkOpenId(MobMediaConstants.partnerUserId)
-            AppLogHeaderHelper.setCommonHeader("wechat_open_id)", MobMediaConstants.partnerWeChartId)
+            AppLogHeaderHelper.setCommonHeader("wechat_open_id", MobMediaConstants.partnerWeChartId)
             LGSDKCore.getRealNameManager().setAntiAddictionGlobalCallback {
                 MobMediaLogger.d(classTarget, "防沉迷全局回调 onTriggerAntiAddiction(), exit")
             }
@@ -163,7 +161,7 @@ class HYPlatform : IPlatform {
             override fun getAndroidId(): String = MobMediaConstants.deviceAndroidId ?: ""
 
             // This always returns a one-element list, holding "" when the value is null.
-            override fun getDevImeis(): MutableList<String> = arrayListOf(MobMediaConstants.deviceAndroidId ?: "")
+            override fun getDevImeis(): MutableList<String> = arrayListOf(MobMediaConstants.deviceImei ?: "")
 
             override fun getDevImei(): String = MobMediaConstants.deviceImei ?: ""
 
@@ -195,7 +193,7 @@ class HYPlatform : IPlatform {
             HYSplashMedia(mediaRequestParams.activity, mediaRequestParams.mobSlotConfig, mediaRequestParams.mediaRequestInfo)
                 .requestMediaSplash(mediaRequestParams)
         } else {
-            mediaRequestParams.requestResultWrapper.invoke(MobMediaRequestResultWrapper(null, 22002, "ohayoo激励视频广告请求失败，ohayoo广告SDK未初始化成功"))
+            mediaRequestParams.requestResultWrapper.invoke(MobMediaRequestResultWrapper(null, 22002, "ohayoo开屏广告请求失败，ohayoo广告SDK未初始化成功"))
             MobMediaReportHelper.reportSlotExceptionEvent(mediaRequestParams.mobSlotConfig, mediaRequestParams.mediaRequestInfo, 22002, "ohayoo广告SDK未初始化成功就请求广告")
         }
     }
@@ -204,7 +202,7 @@ class HYPlatform : IPlatform {
         if (LGSDKCore.isSdkInitSuccess()) {
             HYListFlowMedia(mediaRequestParams.mobSlotConfig, mediaRequestParams.mediaRequestInfo).requestMediaListFlow(mediaRequestParams)
         } else {
-            mediaRequestParams.requestResultWrapper.invoke(MobMediaRequestResultWrapper(null, 22002, "ohayoo激励视频广告请求失败，ohayoo广告SDK未初始化成功"))
+            mediaRequestParams.requestResultWrapper.invoke(MobMediaRequestResultWrapper(null, 22002, "ohayoo信息流广告请求失败，ohayoo广告SDK未初始化成功"))
             MobMediaReportHelper.reportSlotExceptionEvent(mediaRequestParams.mobSlotConfig, mediaRequestParams.mediaRequestInfo, 22002, "ohayoo广告SDK未初始化成功就请求广告")
         }
     }
@@ -246,7 +244,7 @@ class HYPlatform : IPlatform {
         }
     }
 
-    override fun getPlatformVersion(): String {
+    override val platformVersion: String get() {
         // Fixed value returned no matter what the SDK reports.
         return "1033"
     }

@@ -42,8 +42,7 @@ class HYRewardVideoMedia(override val mobSlotConfig: MobSlotConfig, override var
      * The price comes from the slot configuration, not from the ecpm the loaded ad reports, which
      * is only passed to putData on show.
      */
-    override val eCPM: Int
-        get() {
+    override fun getECPM(): Int {
             return mobSlotConfig.slotPrice
         }
 
@@ -110,7 +109,7 @@ class HYRewardVideoMedia(override val mobSlotConfig: MobSlotConfig, override var
         // userData is set only with a non-empty partner user id and a positive cash-back amount;
         // e.g. id "u1", version "2.0", amount 50 give media_uid "u1_2.0" and reward_gold "50".
         if (!MobMediaConstants.partnerUserId.isNullOrEmpty() && mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount > 0) {
-            adDTO.userData = "[{\"name\":\"media_uid\",\"value\":\"${MobMediaConstants.partnerUserId ?: ""}_${MobMediaCommonParamsHelper.getPartnerVersionName()}\"}], [{\"name\":\"reward_gold\",\"value\":\"${mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount}\"}]"
+            adDTO.userData = "[{\"name\":\"media_uid\",\"value\":\"${MobMediaConstants.partnerUserId ?: ""}_${MobMediaCommonParamsHelper.getPartnerVersionName()}\"}, {\"name\":\"reward_gold\",\"value\":\"${mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount}\"}]"
         }
         val mediationRewardVideoAdListener = object : LGMediationAdService.MediationRewardVideoAdListener {
             override fun onError(code: Int, message: String?) {
@@ -156,7 +155,7 @@ class HYRewardVideoMedia(override val mobSlotConfig: MobSlotConfig, override var
     fun insertInteractionListener() {
         rewardVideoAd?.setInteractionCallback(object : LGMediationAdRewardVideoAd.InteractionCallback {
             override fun onRewardedAdShow() {
-                putData(mobSlotConfig, rewardVideoAd?.getEcpm())
+                mobSlotConfig.putData(rewardVideoAd?.getEcpm())
                 invokeMediaShowListener()
                 if (checkShowReportState()) {
                     MobMediaReportHelper.reportMediaActionEvent("show", mobSlotConfig, mediaRequestInfo, false, promotionCvrStatus)

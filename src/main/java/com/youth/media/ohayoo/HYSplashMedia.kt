@@ -38,8 +38,7 @@ class HYSplashMedia(
     override val platformName: String
         get() = mobSlotConfig.slotPlatform
 
-    override val ECPM: Int
-        get() = mobSlotConfig.slotPrice
+    override fun getECPM(): Int = mobSlotConfig.slotPrice
 
     private val classTarget: String = HYSplashMedia::class.java.simpleName
 
@@ -162,7 +161,7 @@ class HYSplashMedia(
             // for example "u1" and "2.0" give "u1_2.0".
             if (!partnerUserId.isNullOrEmpty() && mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount > 0) {
                 userData =
-                    "[{\"name\":\"media_uid\",\"value\":\"$partnerUserId${"_"}${MobMediaCommonParamsHelper.getPartnerVersionName()}\"}], [{\"name\":\"reward_gold\",\"value\":\"${mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount}\"}]"
+                    "[{\"name\":\"media_uid\",\"value\":\"$partnerUserId${"_"}${MobMediaCommonParamsHelper.getPartnerVersionName()}\"}, {\"name\":\"reward_gold\",\"value\":\"${mediaRequestParams.slotRequestParams.mediaOrderCashBackAmount}\"}]"
             }
         }.apply {
             val privateInteractionCallback = object : LGMediationAdSplashAd.InteractionCallback {

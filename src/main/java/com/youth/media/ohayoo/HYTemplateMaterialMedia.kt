@@ -384,7 +384,7 @@ class HYTemplateMaterialMedia : TemplateMaterialMediaWrapper {
     private fun handelMaterialVideoView() {
         feedAd?.setVideoCallback(object : LGMediationAdNativeAd.VideoCallback {
             override fun onVideoLoad() {
-                TODO("Not yet implemented")
+                MobMediaLogger.i(classTarget, "ohayoo模板物料广告视频加载成功")
             }
 
             override fun onProgressUpdate(current: Long, duration: Long) {
@@ -442,8 +442,8 @@ class HYTemplateMaterialMedia : TemplateMaterialMediaWrapper {
         // User data is attached only when a partner user id exists and the cashback amount is
         // positive. media_uid joins the user id and partner version name with an underscore.
         if (!MobMediaConstants.partnerUserId.isNullOrEmpty() && mediaRequestParams.getSlotRequestParams().getMediaOrderCashBackAmount() > 0) {
-            lgMediationAdNativeAdDTO.userData = "[{\"name\":\"media_uid\",\"value\":\"${MobMediaConstants.partnerUserId ?: ""}_${MobMediaCommonParamsHelper.getPartnerVersionName()}\"}], " +
-                    "[{\"name\":\"reward_gold\",\"value\":\"${mediaRequestParams.getSlotRequestParams().getMediaOrderCashBackAmount()}\"}]"
+            lgMediationAdNativeAdDTO.userData = "[{\"name\":\"media_uid\",\"value\":\"${MobMediaConstants.partnerUserId ?: ""}_${MobMediaCommonParamsHelper.getPartnerVersionName()}\"}, " +
+                    "{\"name\":\"reward_gold\",\"value\":\"${mediaRequestParams.getSlotRequestParams().getMediaOrderCashBackAmount()}\"}]"
         }
         // 插入广告位请求时间
         mobSlotConfig.mobSlotLog?.insertSlotRequestTime()

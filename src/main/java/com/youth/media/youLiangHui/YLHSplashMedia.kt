@@ -25,8 +25,7 @@ internal class YLHSplashMedia(private val activity: Activity, override val mobSl
     override val platformName: String = "YLH"
     override var responseFromCache: Boolean = false
     override var mediaResponseTime: Long = -1L
-    override val eCPM: Int
-        get() = mobSlotConfig.getSlotPrice()
+    override fun getECPM(): Int = mobSlotConfig.slotPrice
     internal var mediaClickedState = false
     internal var activityPaused = false
 
@@ -57,9 +56,9 @@ internal class YLHSplashMedia(private val activity: Activity, override val mobSl
     override fun handleBiddingSuccess(maxFailedPrice: Int) {
         if (mediaRequestInfo?.getTacticsType() == "Bidding") {
             val biddingParams = HashMap<String, Any>()
-            val slotPrice = (eCPM * (1 - (MobMediaConstants.getMobGlobalConfigs()?.loadBiddingPricePremiumRatio() ?: 0.15))).toInt()
+            val slotPrice = (getECPM() * (1 - (MobMediaConstants.getMobGlobalConfigs()?.loadBiddingPricePremiumRatio() ?: 0.15))).toInt()
             val maxSlotPrice = maxFailedPrice.coerceAtLeast(slotPrice)
-            biddingParams["expectCostPrice"] = eCPM
+            biddingParams["expectCostPrice"] = getECPM()
             biddingParams["highestLossPrice"] = maxSlotPrice
             MobMediaLogger.e(classTarget, "上报广点通开屏广告竞价成功: Price=$maxSlotPrice")
             splashAd?.sendWinNotification(biddingParams)
@@ -159,10 +158,10 @@ internal class YLHSplashMedia(private val activity: Activity, override val mobSl
     }
 
     fun requestMediaSplash(mediaRequestParams: MediaRequestParams<ISplashMedia>) {
-        splashAd = SplashAD(activity, mobSlotConfig.getSlotId(), object : SplashADListener {
+        splashAd = SplashAD(activity, mobSlotConfig.slotId, object : SplashADListener {
             override fun onNoAD(error: AdError?) {
                 MobMediaLogger.e(classTarget, "优量汇开屏广告请求失败: Code=${error?.errorCode ?: -1}, Message=${error?.errorMsg ?: ""}")
-                mobSlotConfig.getMobSlotLog()?.insertSlotResponseResult(false)
+                mobSlotConfig.mobSlotLog?.insertSlotResponseResult(false)
                 // Failure results carry no media; a missing error is reported as code -1 with an
                 // empty message.
                 mediaRequestParams.getRequestResultWrapper().invoke(MobMediaRequestResultWrapper(null, error?.errorCode ?: -1, error?.errorMsg ?: ""))
@@ -245,7 +244,7 @@ internal class YLHSplashMedia(private val activity: Activity, override val mobSl
             }
         }, if (mediaRequestParams.getSlotRequestParams().getSplashFetchDelay() >= 0) mediaRequestParams.getSlotRequestParams().getSplashFetchDelay().toInt() else 0)
         // fullScreenShow is fixed here at request time and later selects the show method.
-        mobSlotConfig.getMobSlotLog()?.insertSlotRequestTime()
+        mobSlotConfig.mobSlotLog?.insertSlotRequestTime()
         if (mediaRequestParams.getSlotRequestParams().getSplashFullScreenShow()) {
             fullScreenShow = true
             splashAd?.fetchFullScreenAdOnly()
@@ -262,12 +261,12 @@ internal class YLHSplashMedia(private val activity: Activity, override val mobSl
     private fun checkSplashMediaRule(splashAd: SplashAD?, mediaRequestParams: MediaRequestParams<ISplashMedia>): Boolean {
         if (splashAd == null) return false
         if (mediaRequestInfo?.getTacticsType() == "Bidding") {
-            mobSlotConfig.setSlotPrice(splashAd.ecpm)
+            mobSlotConfig.slotPrice = splashAd.ecpm
             MobMediaLogger.e(classTarget, "广点开屏广告Bidding广告位价格为: Price=${splashAd.ecpm}")
             // The floor is the request's bidding minimum, or 1 when no request info exists. Any
             // eCPM below it fails with code 10009.
-            if (mobSlotConfig.getSlotPrice() < (mediaRequestInfo?.getBiddingMinimumPrice() ?: 1)) {
-                mobSlotConfig.getMobSlotLog()?.insertSlotResponseResult(true)
+            if (mobSlotConfig.slotPrice < (mediaRequestInfo?.getBiddingMinimumPrice() ?: 1)) {
+                mobSlotConfig.mobSlotLog?.insertSlotResponseResult(true)
                 mediaRequestParams.getRequestResultWrapper().invoke(MobMediaRequestResultWrapper(null, 10009, "Bidding广告价格未超过底价"))
                 MobMediaReportHelper.reportSlotExceptionEvent(mobSlotConfig, mediaRequestInfo, 10009, "Bidding广告价格未超过底价")
                 // The loss notification uses the floor price as the winning price, so a floor of
@@ -284,7 +283,7 @@ internal class YLHSplashMedia(private val activity: Activity, override val mobSl
         // The response time is taken from the monotonic clock, so wall-clock changes do not affect
         // it.
         mediaResponseTime = SystemClock.elapsedRealtime()
-        mobSlotConfig.getMobSlotLog()?.insertSlotResponseResult(true)
+        mobSlotConfig.mobSlotLog?.insertSlotResponseResult(true)
         mediaRequestParams.getRequestResultWrapper().invoke(MobMediaRequestResultWrapper(this))
     }
 }

@@ -43,43 +43,43 @@ interface IPlatform {
      * @param platformInitialInfo [PlatformInitialInfo] 平台启动相关必要信息
      * @param platformInitialParams [PlatformInitialParams] 平台传入的配置信息
      */
-    fun initial(platformInitialInfo: PlatformInitialInfo, platformInitialParams: PlatformInitialParams?)
+    fun initial(platformInitialInfo: PlatformInitialInfo, platformInitialParams: PlatformInitialParams)
 
     /**
      * 开屏请求
      * @param mediaRequestParams [MediaRequestParams]
      */
-    fun requestSplash(mediaRequestParams: MediaRequestParams<ISplashMedia>?)
+    fun requestSplash(mediaRequestParams: MediaRequestParams<ISplashMedia>)
 
     /**
      * 列表流请求
      * @param mediaRequestParams [MediaRequestParams]
      */
-    fun requestListFlow(mediaRequestParams: MediaRequestParams<IListFlowMedia>?)
+    fun requestListFlow(mediaRequestParams: MediaRequestParams<IListFlowMedia>)
 
     /**
      * 信息流沉浸式请求
      * @param mediaRequestParams [MediaRequestParams]
      */
-    fun requestDrawFeed(mediaRequestParams: MediaRequestParams<IDrawFeedMedia>?)
+    fun requestDrawFeed(mediaRequestParams: MediaRequestParams<IDrawFeedMedia>)
 
     /**
      * 模板素材请求
      * @param mediaRequestParams [MediaRequestParams]
      */
-    fun requestTemplateMaterial(mediaRequestParams: MediaRequestParams<ITemplateMaterialMedia>?)
+    fun requestTemplateMaterial(mediaRequestParams: MediaRequestParams<ITemplateMaterialMedia>)
 
     /**
      * 插屏请求
      * @param mediaRequestParams [MediaRequestParams]
      */
-    fun requestInterstitial(mediaRequestParams: MediaRequestParams<IInterstitialMedia>?)
+    fun requestInterstitial(mediaRequestParams: MediaRequestParams<IInterstitialMedia>)
 
     /**
      * 激励请求
      * @param mediaRequestParams [MediaRequestParams]
      */
-    fun requestRewardVideo(mediaRequestParams: MediaRequestParams<IRewardVideoMedia>?)
+    fun requestRewardVideo(mediaRequestParams: MediaRequestParams<IRewardVideoMedia>)
 
     /**
      * 更新用户特征

@@ -95,7 +95,7 @@ object ModuleMediaConfigHelper {
                     // reward manager untouched.
                     if (it.items != null) {
                         mediaConfig = it.items
-                        moduleMediaConfigLiveData.value = mediaConfig
+                        moduleMediaConfigLiveData.postValue(mediaConfig)
                         // Saves the new config so the next launch reads it in initialization
                         // before any network call.
                         YouthSpUtils.MODULE_MEDIA_CONFIG_CACHE.value = mediaConfig?.toJson().orEmpty()

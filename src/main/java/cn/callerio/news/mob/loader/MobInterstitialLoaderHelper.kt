@@ -71,12 +71,12 @@ class MobInterstitialLoaderHelper : ModuleMediaLoaderBase() {
             cacheInterstitial.apply {
                 // 监听广告展示
                 setMediaShowListener {
-                    reportMediaShow(cacheInterstitial, sceneId)
+                    cacheInterstitial.reportMediaShow(sceneId)
                     YouthLogger.e(classTarget, "中青看点信息流广告展示")
                 }
                 // 监听广告点击
                 setMediaClickListener {
-                    reportMediaClick(cacheInterstitial, sceneId)
+                    cacheInterstitial.reportMediaClick(sceneId)
                     YouthLogger.e(classTarget, "中青看点信息流广告点击")
                 }
                 // 监听广告关闭
@@ -146,12 +146,12 @@ class MobInterstitialLoaderHelper : ModuleMediaLoaderBase() {
                 requestInterstitial.apply {
                     // 监听广告展示
                     setMediaShowListener {
-                        reportMediaShow(requestInterstitial, sceneId)
+                        requestInterstitial.reportMediaShow(sceneId)
                         YouthLogger.e(classTarget, "乐活插屏广告展示")
                     }
                     // 监听广告点击
                     setMediaClickListener {
-                        reportMediaClick(requestInterstitial, sceneId)
+                        requestInterstitial.reportMediaClick(sceneId)
                         YouthLogger.e(classTarget, "乐活插屏广告点击")
                     }
                     // 监听广告关闭

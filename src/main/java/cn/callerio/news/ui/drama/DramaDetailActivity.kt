@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import cn.callerio.news.R
@@ -77,7 +77,7 @@ class DramaDetailActivity : AppCompatActivity() {
         AppConfigHelper.getDramaFreeSet().toNumberList().lastOrNull() ?: AppConfigHelper.getDramaFreeSet().toIntOrZero()
     }
     private val lockSet by lazy {
-        AppConfigHelper.getDramaLockSet().toNumberList().lastOrNull() ?: AppConfigHelper.getDramaFreeSet().toIntOrZero()
+        AppConfigHelper.getDramaLockSet().toNumberList().lastOrNull() ?: AppConfigHelper.getDramaLockSet().toIntOrZero()
     }
     // 起始播放进度，传入的秒数转为毫秒
     private val playDuration by lazy { intent.getIntExtra(KEY_DRAMA_PLAY_DURATION, 0) * 1000 }
@@ -91,7 +91,7 @@ class DramaDetailActivity : AppCompatActivity() {
 
     private val insertDrawAdConfigStr by lazy { intent.getStringExtra(KEY_DRAMA_INSERT_DRAW_AD_CONFIG) }
 
-    @SuppressLint("SetTextI18n")
+    @delegate:SuppressLint("SetTextI18n")
     private val dramaDetailListener by lazy {
         object : IDJXDramaListener() {
 
@@ -302,8 +302,8 @@ class DramaDetailActivity : AppCompatActivity() {
 
     private fun String.toNumberList(): List<Int> {
         if (this.isEmpty()) return listOf()
-        return this.split(",").map {
-            it.toInt()
+        return this.split(",").mapNotNull {
+            it.trim().toIntOrNull()
         }
     }
 
@@ -358,7 +358,7 @@ class DramaDetailActivity : AppCompatActivity() {
                 callback.onRewardVerify(DJXRewardAdResult(false))
                 val message = "中青看点混合类型广告请求失败: PositionId=$positionId, Code=$code, Message=$msg"
                 YouthLogger.e(TAG, message)
-                ToastUtils.showToast("本次广告请求失败，请稍后再试！\nPositionId=$positionId")
+                ToastUtils.showToast("本次广告请求失败，请稍后再试！")
             }, { result, extraParam, extra: YouthMediaExtra ->
                 if (result) {
                     // 激励广告
@@ -388,11 +388,11 @@ class DramaDetailActivity : AppCompatActivity() {
                                 ?.score ?: "", "").show()
                     }
                 }, failed = {
-                    callback.onRewardVerify(DJXRewardAdResult(true))
+                    callback.onRewardVerify(DJXRewardAdResult(false))
                 })
     }
 
-    private val mViewModel by viewModels<ShortVideoViewModel>()
+    private val mViewModel by lazy { ViewModelProvider(this).get(ShortVideoViewModel::class.java) }
 
     private fun initListener() {
         mViewModel.getBoxData().observe(this) { box ->

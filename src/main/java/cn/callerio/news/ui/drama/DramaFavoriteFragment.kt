@@ -110,12 +110,12 @@ class DramaFavoriteFragment : HomeBaseFragment(), IFragmentSensorsTrackerListene
                             adapter.addAll(dataList)
                         }
                         // Runs after every successful response, whatever the page.
-                        adapter.loadMoreModule.n()
+                        adapter.loadMoreModule.loadMoreComplete()
                         // A non-null empty page triggers the two calls below. A null list skips
                         // them.
                         if (dataList != null && dataList.isEmpty()) {
-                            adapter.loadMoreModule.b(false)
-                            adapter.loadMoreModule.e(true)
+                            adapter.loadMoreModule.isEnableLoadMore = false
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         }
                     }
                 })
@@ -139,11 +139,11 @@ class DramaFavoriteFragment : HomeBaseFragment(), IFragmentSensorsTrackerListene
         }
 
         adapter.loadMoreModule.apply {
-            b(true)
-            d(true)
+            isEnableLoadMore = true
+            isAutoLoadMore = true
             // This lambda is the only caller of loadMore, so scrolling-triggered paging goes
             // through the page counter.
-            a {
+            setOnLoadMoreListener {
                 loadMore()
             }
         }

@@ -111,12 +111,12 @@ class DramaHistoryFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener
                             adapter.addAll(dataList)
                         }
                         // Runs after every successful response, whatever the page.
-                        adapter.loadMoreModule.n()
+                        adapter.loadMoreModule.loadMoreComplete()
                         // A non-null empty page triggers the two calls below. A null list skips
                         // them.
                         if (dataList != null && dataList.isEmpty()) {
-                            adapter.loadMoreModule.b(false)
-                            adapter.loadMoreModule.e(true)
+                            adapter.loadMoreModule.isEnableLoadMore = false
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         }
                     }
                 })
@@ -140,11 +140,11 @@ class DramaHistoryFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener
         }
 
         adapter.loadMoreModule.apply {
-            b(true)
-            d(true)
+            isEnableLoadMore = true
+            isAutoLoadMore = true
             // This lambda is the only caller of loadMore, so scrolling-triggered paging goes
             // through the page counter.
-            a {
+            setOnLoadMoreListener {
                 loadMore()
             }
         }

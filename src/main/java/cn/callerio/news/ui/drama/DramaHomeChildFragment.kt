@@ -184,7 +184,7 @@ class DramaHomeChildFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
         //适配器点击
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            startToDetail(item, mAct, DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)
+            item.startToDetail(mAct, DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)
         }
         //设置加载更多 逻辑
         adapter.loadMoreModule.apply {

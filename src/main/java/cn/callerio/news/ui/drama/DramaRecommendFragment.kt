@@ -113,7 +113,7 @@ class DramaRecommendFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
 
                 itemBinding.indexText.text = "第${data?.get("index")}集"
                 itemBinding.nextIndexLayout.setOnNotFastClickListener {
-                    DramaDetailActivity.setPlayNext(true)
+                    DramaDetailActivity.isPlayNext = true
                     toDetailNext(data)
                 }
                 itemBinding.favoriteBtn.setOnNotFastClickListener {
@@ -159,7 +159,7 @@ class DramaRecommendFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
                 super.onDJXVideoCompletion(data)
                 // The play-next flag is set before the drama request, just as on the "next
                 // episode" tap.
-                DramaDetailActivity.setPlayNext(true)
+                DramaDetailActivity.isPlayNext = true
                 ToastUtils.showToast("即将播放下一集")
                 this.toDetailNext(data)
             }

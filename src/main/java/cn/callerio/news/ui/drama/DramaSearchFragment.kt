@@ -27,7 +27,7 @@ import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as f_2
 import com.component.common.utils.YouthStatusBarUtils
 
 class DramaSearchFragment:HomeBaseFragment(),IFragmentSensorsTrackerListener {
@@ -131,7 +131,7 @@ class DramaSearchFragment:HomeBaseFragment(),IFragmentSensorsTrackerListener {
         }
         adapter.loadMoreModule.apply {
             // Lets load-more fire even when the first page does not fill the screen.
-            enableLoadMoreIfNotFullPage = true
+            isEnableLoadMoreIfNotFullPage = true
             isEnableLoadMore = true
             setOnLoadMoreListener {
                 loadMore()

@@ -86,11 +86,11 @@ import cn.callerio.news.view.dialog.UpdateDialog
 
 import com.airbnb.lottie.LottieAnimationView
 import com.baidu.mobads.sdk.api.SplashAd
-import com.blankj.utilcode.util.a_2 as AppUtils
-import com.blankj.utilcode.util.b_2 as AppRestart
-import com.bumptech.glide.c_2 as Glide
+import com.blankj.utilcode.util.ActivityUtils as AppUtils
+import com.blankj.utilcode.util.AppUtils as AppRestart
+import com.bumptech.glide.Glide
 import com.component.common.core.control.preference.preference.PrefernceUtils
-import com.liulishuo.filedownloader.w as FileDownloader
+import com.liulishuo.filedownloader.FileDownloader
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 
@@ -225,7 +225,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
             if (!YouthSpDeviceUtils.forbiddenLogin.value!!) {
                 YouthSpDeviceUtils.forbiddenLogin.setValue(true)
                 ZqModel.getLoginModel().logout()
-                AppRestart.a(true)
+                AppRestart.relaunchApp(true)
             }
         }
         if (AppConfigHelper.getConfig().is_gray_style() == 1) {
@@ -511,7 +511,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
      */
     fun resetUnSelectedTab(isBlack: Boolean) {
         if (mLavHome != null) {
-            mLavHome?.k()
+            mLavHome?.cancelAnimation()
             mLavHome?.progress = 0f
             mLavHome?.visibility = if (isBlack) View.INVISIBLE else View.VISIBLE
             mLavHomeBlack?.visibility = if (isBlack) View.VISIBLE else View.INVISIBLE
@@ -524,7 +524,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
         }
         //短视频
         if (mLavShortVideo != null) {
-            mLavShortVideo?.k()
+            mLavShortVideo?.cancelAnimation()
             mLavShortVideo?.progress = 0f
             mLavShortVideo?.visibility = if (isBlack) View.INVISIBLE else View.VISIBLE
             mLavShortVideoBlack?.visibility = if (isBlack) View.VISIBLE else View.INVISIBLE
@@ -533,7 +533,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
             )
         }
         if (mLavWelfare != null) {
-            mLavWelfare?.k()
+            mLavWelfare?.cancelAnimation()
             mLavWelfare?.progress = 0f
             mLavWelfare?.visibility = if (isBlack) View.INVISIBLE else View.VISIBLE
             mLavWelfareBlack?.visibility = if (isBlack) View.VISIBLE else View.INVISIBLE
@@ -551,7 +551,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
             }
         }
         if (mLavPublishVideo != null) {
-            mLavPublishVideo?.k()
+            mLavPublishVideo?.cancelAnimation()
             mLavPublishVideo?.progress = 0f
             mLavPublishVideo?.visibility = if (isBlack) View.INVISIBLE else View.VISIBLE
             mLavPublishVideoBlack?.visibility = if (isBlack) View.VISIBLE else View.INVISIBLE
@@ -560,11 +560,11 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
             )
         }
         if (mLavExtra != null) {
-            mLavExtra?.k()
+            mLavExtra?.cancelAnimation()
             mLavExtra?.progress = 0f
         }
         if (mLavMine != null) {
-            mLavMine?.k()
+            mLavMine?.cancelAnimation()
             mLavMine?.progress = 0f
             mLavMine?.visibility = if (isBlack) View.INVISIBLE else View.VISIBLE
             mLavMineBlack?.visibility = if (isBlack) View.VISIBLE else View.INVISIBLE
@@ -660,7 +660,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
                 ReadTimeHelper.getInstance().saveReadTimeRecord()
             }
             // 强制Glide回收资源
-            Glide.b(getApplicationContext()).g()
+            Glide.get(getApplicationContext()).clearMemory()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1025,11 +1025,11 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
         }
 
         try {
-            if (animationView != null && animationView.j()) {
+            if (animationView != null && animationView.isAnimating) {
                 return
             }
             if (animationView != null) {
-                animationView.e()
+                animationView.playAnimation()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1134,11 +1134,11 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
             mExitTime = System.currentTimeMillis()
         } else {
             try {
-                FileDownloader.a().g()
+                FileDownloader.getImpl().pauseAll()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            AppUtils.g()
+            AppUtils.finishAllActivities()
         }
     }
 
@@ -1205,7 +1205,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
         DailyWithdrawManager.fetchConfig(this)
         // 检测手机状态权限
         RunUtils.runByMainThreadDelayed(Runnable {
-            val activity = AppUtils.f()
+            val activity = AppUtils.getTopActivity()
             if (activity is GetPermissionActivity) {
                 (activity as GetPermissionActivity).checkPhoneStatePermission()
             }

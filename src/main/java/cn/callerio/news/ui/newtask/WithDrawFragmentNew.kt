@@ -374,7 +374,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
         // Server-side blocks are shown as dialogs instead of sending the request: 1 for
         // is_tomorrow, 4 (needed amount) for type 61 items with status 0, and 2 (tip need_money)
         // for other items with status 0.
-        if (currentMoneyItemValue.is_tomorrow() == 1) {
+        if (currentMoneyItemValue.is_tomorrow == 1) {
             WithDrawDialog.tryShowDialog(context as Activity, 1)
             return
         }
@@ -382,7 +382,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
             if (currentMoneyItemValue.type == 61) {
                 WithDrawDialog.tryShowDialog(context as Activity, 4, currentMoneyItemValue.need)
             } else {
-                WithDrawDialog.tryShowDialog(context as Activity, 2, currentMoneyItemValue.tip?.need_money)
+                WithDrawDialog.tryShowDialog(context as Activity, 2, currentMoneyItemValue.tip?.need_money ?: "")
             }
             return
         }

@@ -73,7 +73,7 @@ import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.UserUtil
 import cn.callerio.news.view.progressbar.CircleProgressBar
 
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.TimeUtils
 import com.component.common.utils.YouthStatusBarUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
@@ -299,7 +299,7 @@ class ShortVideoFragment : HomeBaseFragment(), AcceptRewardTipsIntercept {
         // listener that calls updateAccount then shows the full total.
         val wjMoney = (MyApp.getUser().redPacket - CtHelper.parseInt(red)) / 1000f / 10f
         //红包
-        binding.redPackNum.text = YouthSpanString.apply {
+        binding.redPackNum.text = YouthSpanString().apply {
             append(String.format("%.2f", wjMoney))
         }
         val gold = CtHelper.parseInt(MyApp.getUser().score) - CtHelper.parseInt(coin)
@@ -481,7 +481,7 @@ class ShortVideoFragment : HomeBaseFragment(), AcceptRewardTipsIntercept {
             // registered more than 30 days with no red packet.
             val hiddenHeadView = MyApp.getUser().register_days > 30 && MyApp.getUser().redPacket <= 0
             binding.titleGroup.visibility = if (hiddenHeadView) View.INVISIBLE else View.VISIBLE
-            binding.redPackNum.text = YouthSpanString.apply {
+            binding.redPackNum.text = YouthSpanString().apply {
                 append(String.format("%.2f", redPacket))
             }
             binding.zqCoinNum.text = formatCoin(score)
@@ -504,7 +504,7 @@ class ShortVideoFragment : HomeBaseFragment(), AcceptRewardTipsIntercept {
                 binding.llayoutLoginHint.visibility = View.VISIBLE
             }
             binding.titleGroup.visibility = View.VISIBLE
-            binding.redPackNum.text = YouthSpanString.apply {
+            binding.redPackNum.text = YouthSpanString().apply {
                 append(dollerString)
             }
             binding.zqCoinNum.text = coinString
@@ -588,7 +588,7 @@ class ShortVideoFragment : HomeBaseFragment(), AcceptRewardTipsIntercept {
             return
         }
         // 同一天的小视频达到上限
-        if (w.d(maxLittleVideoDate)) {
+        if (TimeUtils.isToday(maxLittleVideoDate)) {
             onVideoPause("touchMaxLittleVideo", itemId)
             return
         }
@@ -681,7 +681,7 @@ class ShortVideoFragment : HomeBaseFragment(), AcceptRewardTipsIntercept {
             return
         }
 
-        if (w.d(AppConfigHelper.getConfig().register_time * 1000L)) {
+        if (TimeUtils.isToday(AppConfigHelper.getConfig().register_time * 1000L)) {
             return
         }
 

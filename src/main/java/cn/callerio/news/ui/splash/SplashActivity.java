@@ -20,7 +20,7 @@ import cn.callerio.news.ui.splash.helper.ThirdStartAppHelper;
 import cn.callerio.news.utils.DeviceInfoUtils;
 import cn.callerio.news.utils.SP2Util;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * SplashActivity: 启动页
@@ -133,7 +133,7 @@ public class SplashActivity extends AbsFullscreenActivity {
 
     private void disAgree() {
         //如果已经进入到首页 不退出程序
-        if (a_2.a(HomeActivity.class)) {
+        if (ActivityUtils.isActivityExistsInStack(HomeActivity.class)) {
             finish();
         } else {
             // Marks the dialog as shown, so the next launch skips it and takes this path at once.
@@ -151,7 +151,7 @@ public class SplashActivity extends AbsFullscreenActivity {
     }
 
     private void parseThirdStartData(Intent intent) {
-        YouthLogger.d(SplashActivity.class.getSimpleName(), "parseThirdStartData-> activitys: " + a_2.c() + "; isTaskRoot: " + isTaskRoot());
+        YouthLogger.d(SplashActivity.class.getSimpleName(), "parseThirdStartData-> activitys: " + ActivityUtils.getActivityList() + "; isTaskRoot: " + isTaskRoot());
         if (intent != null) {
             ThirdStartAppHelper.getInstance().processScheme(intent.getData());
             YouthPushManager.getInstance().dealPushResponse(intent);
@@ -162,7 +162,7 @@ public class SplashActivity extends AbsFullscreenActivity {
         LauncherHelper.startedInit();
         // Third-party data is parsed before choosing a destination, so the dispatch below has it.
         parseThirdStartData(getIntent());
-        if (a_2.a(HomeActivity.class)) {
+        if (ActivityUtils.isActivityExistsInStack(HomeActivity.class)) {
             ThirdStartAppHelper.getInstance().dispatchThirdData(this);
             finish();
         } else {

@@ -7,18 +7,19 @@ import android.widget.ImageView
 import cn.callerio.news.R
 import cn.callerio.news.model.clockpacket.RewardHisItem
 
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.TimeUtils as w
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule as e_2
+import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.scwang.smartrefresh.layout.internal.c_2
+import com.scwang.smartrefresh.layout.internal.ProgressDrawable as c_2
 
 class ClockPacketMyHistoryPacketAdapter : BaseQuickAdapter<RewardHisItem, BaseViewHolder>(
     R.layout.item_clock_packet_user_history_packet
 ), e_2 {
     init {
         // Passes the LoadMoreView below to the load-more module.
-        loadMoreModule.a(LoadMoreView())
+        loadMoreModule.loadMoreView = LoadMoreView()
     }
 
     override fun convert(holder: BaseViewHolder, item: RewardHisItem) {
@@ -26,10 +27,10 @@ class ClockPacketMyHistoryPacketAdapter : BaseQuickAdapter<RewardHisItem, BaseVi
         // "时段红包". The time line shows create_time unchanged.
         holder.setText(
             R.id.item_name,
-            w.a(
-                w.a(
+            w.date2String(
+                w.string2Date(
                     item.create_time,
-                    w.a("yyyy-MM-dd HH:mm:ss")
+                    w.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
                 ), "MM.dd"
             ) + ("日 " + item.hour_index).toString() + ("时段红包")
         )
@@ -43,7 +44,7 @@ class ClockPacketMyHistoryPacketAdapter : BaseQuickAdapter<RewardHisItem, BaseVi
     }
 
 
-    private class LoadMoreView : com.chad.library.adapter.base.e.a_2() {
+    private class LoadMoreView : com.chad.library.adapter.base.loadmore.BaseLoadMoreView() {
 
         //使用by lazy 在懒加载代码块中提供一个实例，因此无需每次重新的时候都创建新的，由 Kotlin 保证唯一性
         private val mProgressDrawable: c_2 by lazy {
@@ -51,7 +52,7 @@ class ClockPacketMyHistoryPacketAdapter : BaseQuickAdapter<RewardHisItem, BaseVi
         }
 
         override fun getRootView(parent: ViewGroup): View =
-            com.chad.library.adapter.base.h.a_2.a(parent, R.layout.layout_clock_packet_load_more_view)
+            parent.getItemView(R.layout.layout_clock_packet_load_more_view)
 
         override fun getLoadingView(holder: BaseViewHolder): View {
             (holder.getView<ViewGroup>(R.id.load_more_loading_view).findViewById(R.id.loading_progress) as ImageView).setImageDrawable(

@@ -15,7 +15,7 @@ import cn.callerio.news.utils.UiUtil
 
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule as e_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
@@ -33,18 +33,18 @@ class ClockPacketSearchTaskAdapter : BaseQuickAdapter<SearchTask, BaseViewHolder
             paint.setFakeBoldText(true)
             text = item.title
         }
-        val spanUtils = SpanUtils.a(holder.getView<TextView>(R.id.searchTaskStatus))
+        val spanUtils = SpanUtils.with(holder.getView<TextView>(R.id.searchTaskStatus))
         // Missing counts default to "0" and "3", so a task with neither shows "完成 0/3次"; only the
         // success count is coloured.
         val successNum = item.success_num ?: "0"
         val allNum = item.all_num ?: "3"
         when (item.complete_status) {
-            1 -> spanUtils.a("已完成")
+            1 -> spanUtils.append("已完成")
             else -> {
-                spanUtils.a("完成 ").a(successNum).b(UiUtil.getColor(R.color.color_eb7645)).a("/" + allNum + "次")
+                spanUtils.append("完成 ").append(successNum).setForegroundColor(UiUtil.getColor(R.color.color_eb7645)).append("/" + allNum + "次")
             }
         }
-        spanUtils.j()
+        spanUtils.create()
         val viewGroup = holder.getView(R.id.searchTaskLine1) as ViewGroup
         val viewGroup2 = holder.getView(R.id.searchTaskLine2) as ViewGroup
         // Holders are reused, so both lines are emptied first; without this, barrage views would

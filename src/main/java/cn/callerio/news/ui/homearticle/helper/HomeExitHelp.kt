@@ -37,7 +37,7 @@ import cn.callerio.news.utils.SP2Util
 import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.sputils.YouthSpUtils
 
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.TimeUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -296,7 +296,7 @@ class HomeExitHelp(private val activity: Activity) {
             val curTime = SP2Util.getLong("home_exit_with_draw_show_millis", 0L)
             // A stored 0 means the dialog was never shown. The show time is saved before the
             // dialog opens.
-            if (curTime == 0L || !w.d(curTime)) {
+            if (curTime == 0L || !TimeUtils.isToday(curTime)) {
                 isShow = true
                 SP2Util.putLong("home_exit_with_draw_show_millis", System.currentTimeMillis())
                 NewcomerExtractDialog.createDialog(activity).showDialog(withDraw)

@@ -28,7 +28,7 @@ class WithDrawDialog(context: Context) : BaseDialog(context) {
         super.onCreate(savedInstanceState)
 
         // Fires once per dialog creation, with the numeric type as pop_type.
-        SensorPopWindowParam(pop_id = "withdraw_state_pop", pop_title = "提现状态弹窗", pop_type = dialogType.toString()).track()
+        SensorPopWindowParam(popWindowName = "withdraw_state_pop", popWindowTitle = "提现状态弹窗", popUpCustomization = dialogType.toString()).track()
         initDialog(binding.root)
         initDialogViews()
 
@@ -46,7 +46,7 @@ class WithDrawDialog(context: Context) : BaseDialog(context) {
      */
     private fun onDialogClick() {
         // Reports the button text chosen by initDialogViews, so read it before dismissing.
-        SensorElementClickParam(pop_id = "withdraw_state_pop", element_id = "withdraw_state_click", element_title = binding.dialogWithDrawButton.text.toString()).track()
+        SensorElementClickParam(popWindowName = "withdraw_state_pop", elementName = "withdraw_state_click", elementTitle = binding.dialogWithDrawButton.text.toString()).track()
         dismiss()
         // Only types 2, 3 and 4 navigate. Type 1, 0 or any other value just closes the dialog.
         when (dialogType) {

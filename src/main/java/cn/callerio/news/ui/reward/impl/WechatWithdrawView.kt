@@ -37,7 +37,7 @@ import cn.callerio.news.ui.reward.dialog.ScoreAnimationDialog
 import cn.callerio.news.ui.splash.helper.UserCenterHelper
 import cn.callerio.news.utils.RxStickyBus
 import cn.callerio.news.window.impl.FloatWindowContainer
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.TimeUtils as w
 
 /**
  * Floating icon for the new-user WeChat withdraw task. It shows the remaining count and a banner
@@ -149,7 +149,7 @@ class WechatWithdrawView @JvmOverloads constructor(
      * result with dialogs. The current labels are captured so an error can restore them.
      */
     fun refreshData(init: String) {
-        if (w.d(interceptRequestTime)) {
+        if (w.isToday(interceptRequestTime)) {
             return
         }
         if (receiving) {
@@ -240,7 +240,7 @@ class WechatWithdrawView @JvmOverloads constructor(
                         binding.iconDesc.text = "已到账"
                     }
                     icon?.score.isNotNullOrZero() -> {
-                        binding.iconTitle.text = YouthSpanString.apply {
+                        binding.iconTitle.text = YouthSpanString().apply {
                             append(YouthResUtils.getDrawable(R.drawable.icon_beans, 12.dp2px, 12.dp2px), 1)
                             appendSpace(1.dp2px)
                             append("${icon?.score}")
@@ -290,7 +290,7 @@ class WechatWithdrawView @JvmOverloads constructor(
                 binding.iconDesc.text = "微信打款"
             }
             icon?.next_score.isNotNullOrZero() -> {
-                binding.iconDesc.text = YouthSpanString.apply {
+                binding.iconDesc.text = YouthSpanString().apply {
                     append(YouthResUtils.getDrawable(R.drawable.icon_beans, 12.dp2px, 12.dp2px), 1)
                     appendSpace(1.dp2px)
                     append("得青豆")
@@ -331,7 +331,7 @@ class WechatWithdrawView @JvmOverloads constructor(
         if (backgroundAnimator.isRunning) {
             backgroundAnimator.end()
         }
-        binding.toastTitle.text = YouthSpanString.apply {
+        binding.toastTitle.text = YouthSpanString().apply {
             if (RewardFloatWindowManager.currentInArticlePage) {
                 append("浏览")
                 append("1篇") {}

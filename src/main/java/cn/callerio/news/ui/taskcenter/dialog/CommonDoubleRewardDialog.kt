@@ -208,7 +208,7 @@ class CommonDoubleRewardDialog private constructor(
                 // The line is hidden when totalScore is null or empty. It still shows 0 when
                 // totalScore cannot be parsed.
                 binding2.rewardResultDescText.isVisible = model.totalScore.isNotNullOrEmpty()
-                binding2.rewardResultDescText.text = YouthSpanString.apply {
+                binding2.rewardResultDescText.text = YouthSpanString().apply {
                     append("我的金币: ") {
                         textColor(0xFF333333.toInt())
                     }

@@ -213,9 +213,7 @@ object MobMediaPromotionManager {
         // Entry counts only when an exit was recorded while this check was active.
         if (!applicationExitStatus) return
         applicationExitStatus = false
-        // This path always uses a fixed 15-second threshold, whatever trial time was passed to the
-        // start call.
-        if (System.currentTimeMillis() - startPromotionCheckTime > 15 * 1000) {
+        if (System.currentTimeMillis() - startPromotionCheckTime > mobMediaTrialTime * 1000) {
             promotionRewardCallback?.invoke()
             PrivateMobLogger.e(
                 classTarget,

@@ -54,7 +54,7 @@ class BannerAdWrapper implements LGMediationAdBannerAd {
             return;
         }
         // The delegate shows only when the requester runs this Runnable.
-        AdPermissionRequester.requestAndRun(activity, new Runnable() {
+        AdPermissionRequester.requestLocationPermission(activity, new Runnable() {
             @Override
             public void run() {
                 delegate.show(activity, gravity, offset);
@@ -75,7 +75,7 @@ class BannerAdWrapper implements LGMediationAdBannerAd {
         // A non-Activity context skips the permission request and shows at once. The container
         // must be non-null.
         if (context instanceof Activity){
-            AdPermissionRequester.requestAndRun((Activity)context, new Runnable() {
+            AdPermissionRequester.requestLocationPermission((Activity)context, new Runnable() {
                 @Override
                 public void run() {
                     delegate.show(container);

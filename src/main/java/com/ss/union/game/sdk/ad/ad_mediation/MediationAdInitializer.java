@@ -27,7 +27,6 @@ import com.ss.union.game.sdk.core.applog.AppLogManager;
 import com.ss.union.game.sdk.core.applog.AppLogOaidListener;
 import com.ss.union.game.sdk.core.base.component.AdInitCallback;
 import com.ss.union.game.sdk.core.base.config.GameOptionConfig;
-import com.ss.union.game.sdk.core.base.init.provider.SDKInitController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,8 +61,8 @@ public final class MediationAdInitializer {
      */
     private static String devOaid = "";
     /**
-     * These listeners are called only on a successful start. One added after start completes is
-     * not called back. Duplicates are not filtered, so a listener added twice runs twice.
+     * Loads waiting for the start. They run once it ends, by success or failure; see
+     * handleInitListener.
      */
     private static final List<MediationInitListener> initListeners = new ArrayList<>();
 
@@ -79,6 +78,7 @@ public final class MediationAdInitializer {
         CBConfigManager.initAdnAppsConfig(adnAppsConfig);
 
         CBConfigManager.initConfig(ohayooAdSwitchConfig);
+        CBConfigManager.initADN();
 
         // OAID setup has its own try, so a failure there does not stop SDK init.
         try {
@@ -142,7 +142,7 @@ public final class MediationAdInitializer {
                         }
                     }
                     // Listeners run before initCallback.success.
-                    for (MediationInitListener listener : initListeners) {
+                    for (MediationInitListener listener : new ArrayList<>(initListeners)) {
                         listener.onInit();
                     }
                     initCallback.success();
@@ -151,9 +151,10 @@ public final class MediationAdInitializer {
                 public void fail(int i, String s) {
                     AdLogger.log("Ad init fail code = " + i + "msg = " + s);
                     adInitSuccess = true;//初始化失败也需要走流程回调
-                    // The init controller gets code 4 for any SDK failure, while initCallback gets
-                    // the SDK's own code and message.
-                    SDKInitController.getInitCallback().onInitFailed(4, "\u53c2\u6570\u9519\u8bef");
+                    // Waiting loads go on and hear the SDK's refusal.
+                    for (MediationInitListener listener : new ArrayList<>(initListeners)) {
+                        listener.onInit();
+                    }
                     initCallback.fail(i, s);
                 }
             });
@@ -308,6 +309,20 @@ public final class MediationAdInitializer {
                 SharedPreferencesHelper.getInstance().putString(OAID_SP_KEY, devOaid);
             }
         });
+    }
+
+    /**
+     * The first call queues the listener, or runs it at once if the start is already over; the
+     * listener's own call from onInit takes it off the queue.
+     */
+    public static void handleInitListener(MediationInitListener listener) {
+        if (initListeners.remove(listener)) {
+            return;
+        }
+        initListeners.add(listener);
+        if (adInitSuccess) {
+            listener.onInit();
+        }
     }
 
     public static void addInitListener(MediationInitListener listener) {

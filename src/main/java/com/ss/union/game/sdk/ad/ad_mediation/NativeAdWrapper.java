@@ -82,7 +82,7 @@ public class NativeAdWrapper implements LGMediationAdNativeAd {
         // request.
         final Context context = container.getContext();
         if (context instanceof Activity) {
-            AdPermissionRequester.requestAndRun((Activity) context, new Runnable() {
+            AdPermissionRequester.requestLocationPermission((Activity) context, new Runnable() {
                 @Override
                 public void run() {
                     delegate.showNativeAd(container);
@@ -103,7 +103,7 @@ public class NativeAdWrapper implements LGMediationAdNativeAd {
             return;
         }
         // The delegate shows only once the requester runs this Runnable.
-        AdPermissionRequester.requestAndRun(activity, new Runnable() {
+        AdPermissionRequester.requestLocationPermission(activity, new Runnable() {
             @Override
             public void run() {
                 delegate.showNativeAd(activity, gravity, offset);

@@ -55,13 +55,13 @@ class RewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
         }
         // Logged only when there is a delegate, after the show call is already reported.
         AdLogger.log("showRewardAd ");
-        AdPermissionRequester.requestAndRun(activity, new Runnable() {
+        AdPermissionRequester.requestLocationPermission(activity, new Runnable() {
             @Override
             public void run() {
                 delegate.showRewardAd(activity);
                 // The detection report is sent only after delegate.showRewardAd returns, inside
                 // the Runnable the requester runs.
-                DetectionHelper.report(LGDetectionConstant.DetectionType.AD, "激励视频广告展示调用，检测未通过", LGDetectionConstant.DetectionState.PASS);
+                DetectionHelper.reportDetection(LGDetectionConstant.DetectionType.AD, "激励视频广告展示调用，检测未通过", LGDetectionConstant.DetectionState.PASS);
             }
         });
     }
@@ -76,11 +76,11 @@ class RewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
             return;
         }
         AdLogger.log("showRewardAd with scenes " + scenes + " customRitScenes " + customRitScenes);
-        AdPermissionRequester.requestAndRun(activity, new Runnable() {
+        AdPermissionRequester.requestLocationPermission(activity, new Runnable() {
             @Override
             public void run() {
                 delegate.showRewardAd(activity, scenes, customRitScenes);
-                DetectionHelper.report(LGDetectionConstant.DetectionType.AD, "激励视频广告展示调用，检测未通过", LGDetectionConstant.DetectionState.PASS);
+                DetectionHelper.reportDetection(LGDetectionConstant.DetectionType.AD, "激励视频广告展示调用，检测未通过", LGDetectionConstant.DetectionState.PASS);
             }
         });
     }
@@ -159,7 +159,7 @@ class RewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
         @Override
         public void onRewardedAdShow() {
             callback.onRewardedAdShow();
-            DetectionHelper.report(LGDetectionConstant.DetectionType.AD, "激励视频广告展示成功回调，检测未通过", LGDetectionConstant.DetectionState.PASS);
+            DetectionHelper.reportDetection(LGDetectionConstant.DetectionType.AD, "激励视频广告展示成功回调，检测未通过", LGDetectionConstant.DetectionState.PASS);
             AdEventReporter.reportShow(slotId, "reward");
         }
 
@@ -178,7 +178,7 @@ class RewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
         @Override
         public void onRewardedAdClosed() {
             callback.onRewardedAdClosed();
-            DetectionHelper.report(LGDetectionConstant.DetectionType.AD, "激励视频广告关闭回调，检测未通过", LGDetectionConstant.DetectionState.PASS);
+            DetectionHelper.reportDetection(LGDetectionConstant.DetectionType.AD, "激励视频广告关闭回调，检测未通过", LGDetectionConstant.DetectionState.PASS);
             AdEventReporter.reportClose(slotId, "reward");
         }
 

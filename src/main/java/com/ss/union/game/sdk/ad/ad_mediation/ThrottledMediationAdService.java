@@ -11,7 +11,7 @@ import com.ss.union.game.sdk.ad.ad_mediation.dto.LGMediationAdNativeAdDTO;
 import com.ss.union.game.sdk.ad.ad_mediation.dto.LGMediationAdNativeBannerAdDTO;
 import com.ss.union.game.sdk.ad.ad_mediation.dto.LGMediationAdRewardVideoAdDTO;
 import com.ss.union.game.sdk.ad.ad_mediation.dto.LGMediationAdSplashAdDTO;
-import com.ss.union.game.sdk.ad.ad_mediation.event.AdEventReporter;
+import com.ss.union.game.sdk.ad.ad_mediation.report.AdEventReporter;
 import com.ss.union.game.sdk.ad.ad_mediation.event.BannerAdEventListener;
 import com.ss.union.game.sdk.ad.ad_mediation.event.InterstitialFullAdEventListener;
 import com.ss.union.game.sdk.ad.ad_mediation.event.NativeAdEventListener;
@@ -281,7 +281,7 @@ public final class ThrottledMediationAdService implements LGMediationAdService {
         // The label text matches the FAIL entry; only the state differs.
         DetectionHelper.reportDetection(LGDetectionConstant.DetectionType.AD, "激励视频广告加载，检测未通过", LGDetectionConstant.DetectionState.PASS);
         // configDTO is non-null here, so its codeID can be read directly.
-        DetectionHelper.addDetectionInfo("聚合激励视频广告位id", configDTO.codeID);
+        DetectionHelper.insertDetectionParams("聚合激励视频广告位id", configDTO.codeID);
         runWhenConfigReady(new MediationInitListener() {
             @Override
             public void onInit() {
@@ -345,7 +345,7 @@ public final class ThrottledMediationAdService implements LGMediationAdService {
             return;
         }
         // Recorded only for requests that passed every check.
-        DetectionHelper.addDetectionInfo("穿山甲banner广告位id", configDTO.codeID);
+        DetectionHelper.insertDetectionParams("穿山甲banner广告位id", configDTO.codeID);
         runWhenConfigReady(new MediationInitListener() {
             @Override
             public void onInit() {
@@ -410,7 +410,7 @@ public final class ThrottledMediationAdService implements LGMediationAdService {
             return;
         }
         DetectionHelper.reportDetection(LGDetectionConstant.DetectionType.AD, "开屏广告加载，检测未通过", LGDetectionConstant.DetectionState.PASS);
-        DetectionHelper.addDetectionInfo("穿山甲开屏广告位id",configDTO.codeID);
+        DetectionHelper.insertDetectionParams("穿山甲开屏广告位id",configDTO.codeID);
         runWhenConfigReady(new MediationInitListener() {
             @Override
             public void onInit() {

@@ -3,7 +3,7 @@ package com.ss.union.game.sdk.ad.ad_mediation;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.ss.union.game.sdk.ad.ad_mediation.event.AdEventReporter;
+import com.ss.union.game.sdk.ad.ad_mediation.report.AdEventReporter;
 import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdSplashAd;
 import com.ss.union.game.sdk.ad.permission.AdPermissionRequester;
 import com.ss.union.game.sdk.ad.callback.SplashInteractionCallbackStatistics;
@@ -46,7 +46,7 @@ class ThrottledSplashAd implements LGMediationAdSplashAd {
     public void showSplashAd(final Activity activity) {
         // The show is reported and throttle-checked before the delegate null check, and a flagged
         // show still goes ahead.
-        AdEventReporter.reportShow(codeId, "splash");
+        AdEventReporter.reportShowCall(codeId, "splash");
         // 检查展示是否过于频繁
         if (isShowThrottled()) {
             AdEventReporter.reportFrequentShow(codeId, "splash");
@@ -68,7 +68,7 @@ class ThrottledSplashAd implements LGMediationAdSplashAd {
 
     @Override
     public void showSplashAd(final ViewGroup adContainer) {
-        AdEventReporter.reportShow(codeId, "splash");
+        AdEventReporter.reportShowCall(codeId, "splash");
         // 检查展示是否过于频繁
         if (isShowThrottled()) {
             AdEventReporter.reportFrequentShow(codeId, "splash");

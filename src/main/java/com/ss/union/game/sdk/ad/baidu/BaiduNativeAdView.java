@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.ss.union.game.sdk.ad.ad_mediation.DownloadImageTask;
-import com.ss.union.game.sdk.ad.client_bidding.adn.AdErrorCode;
+import com.ss.union.game.sdk.ad.client_bidding.constant.AdErrorCode;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBLGNativeAdView;
 import com.ss.union.game.sdk.ad.client_bidding.util.CBThreadUtils;
 import com.ss.union.game.sdk.common.util.StringUtil;
@@ -268,9 +268,9 @@ public class BaiduNativeAdView extends CBLGNativeAdView {
                 // The winning price sent back is BiddingUtil's bid price for this ritId and this
                 // ad's ECPM, passed as a string. A loss sends the reason as translated by
                 // BiddingUtil.
-                nativeResponse.biddingSuccess(String.valueOf(BiddingUtil.getBidPrice(ritId, getECPM())));
+                nativeResponse.biddingSuccess(String.valueOf(BiddingUtil.toBidPrice(ritId, getECPM())));
             } else {
-                nativeResponse.biddingFail(BiddingUtil.getLoseReason(loseReason));
+                nativeResponse.biddingFail(BiddingUtil.toFailReason(loseReason));
             }
         } else {
             log("receiveBidResultInUIThread KSNativeExpressAdView is null");

@@ -9,7 +9,7 @@ import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.baidu.mobads.sdk.api.NativeResponse;
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
-import com.ss.union.game.sdk.ad.client_bidding.adn.AdErrorCode;
+import com.ss.union.game.sdk.ad.client_bidding.constant.AdErrorCode;
 import com.ss.union.game.sdk.ad.client_bidding.api.ICBNativeExpressAd;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBNativeExpressAdRequestBean;
 

@@ -60,6 +60,7 @@ public class BaiduRewardAd extends ICBRewardAd {
             @Override
             public void onVideoDownloadSuccess() {
                 log("onVideoDownloadSuccess");
+                callAdVideoCache();
             }
 
             @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.baidu.mobads.sdk.api.SplashAd;
 import com.baidu.mobads.sdk.api.SplashAdListener;
 import com.baidu.mobads.sdk.api.SplashInteractionListener;
-import com.ss.union.game.sdk.ad.client_bidding.adn.AdErrorCode;
+import com.ss.union.game.sdk.ad.client_bidding.constant.AdErrorCode;
 import com.ss.union.game.sdk.ad.client_bidding.api.ICBSplashAd;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBSplashAdRequestBean;
 

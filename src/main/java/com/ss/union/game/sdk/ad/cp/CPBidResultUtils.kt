@@ -1,6 +1,6 @@
 package com.ss.union.game.sdk.ad.cp
 
-import com.ss.union.game.sdk.ad.client_bidding.adn.CBLossReason
+import com.ss.union.game.sdk.ad.client_bidding.constant.CBLossReason
 
 object CPBidResultUtils {
     /**

@@ -10,7 +10,7 @@ import com.ss.union.game.sdk.ad.LGAdManager;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBAdnConfigBean;
 import com.ss.union.game.sdk.ad.client_bidding.util.CBThreadUtils;
 import com.ss.union.game.sdk.common.privacy.AdPrivacyConfig;
-import com.ss.union.game.sdk.common.privacy.PrivacyLocation;
+import com.ss.union.game.sdk.common.privacy.AdLocation;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class KSSdkInit {
                 // With no privacy location set, this returns an empty Location with zero
                 // coordinates, never null.
                 Location defaultLocation = new Location("");
-                PrivacyLocation location = privacyConfig.getLocation();
+                AdLocation location = privacyConfig.getLocation();
                 if (location != null) {
                     defaultLocation.setLatitude(location.getLatitude());
                     defaultLocation.setLongitude(location.getLongitude());

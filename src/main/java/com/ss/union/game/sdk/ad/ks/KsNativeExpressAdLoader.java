@@ -10,7 +10,7 @@ import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.KsScene;
 import com.ss.union.game.sdk.ad.client_bidding.api.ICBNativeExpressAd;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBNativeExpressAdRequestBean;
-import com.ss.union.game.sdk.ad.client_bidding.error.AdErrorCode;
+import com.ss.union.game.sdk.ad.client_bidding.constant.AdErrorCode;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsVideoPlayConfig;
-import com.ss.union.game.sdk.ad.client_bidding.adn.AdErrorCode;
+import com.ss.union.game.sdk.ad.client_bidding.constant.AdErrorCode;
 import com.ss.union.game.sdk.ad.client_bidding.api.ICBRewardAd;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBRewardAdRequestBean;
 

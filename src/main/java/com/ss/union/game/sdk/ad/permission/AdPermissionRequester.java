@@ -6,9 +6,9 @@ import android.app.Activity;
 import com.bytedance.sdk.permission.PermissionMaster;
 import com.ss.union.game.sdk.ad.LGAdManager;
 import com.ss.union.game.sdk.ad.ad_mediation.util.AdLogger;
-import com.ss.union.game.sdk.common.utils.ResourceUtil;
-import com.ss.union.game.sdk.common.utils.SharedPreferencesHelper;
-import com.ss.union.game.sdk.common.utils.ThreadUtil;
+import com.ss.union.game.sdk.common.util.ResourceUtil;
+import com.ss.union.game.sdk.common.util.SharedPreferencesHelper;
+import com.ss.union.game.sdk.common.util.ThreadUtil;
 import com.ss.union.game.sdk.common.permission.PermissionManager;
 import com.ss.union.game.sdk.common.permission.model.PermissionItem;
 

@@ -7,7 +7,7 @@ import com.qq.e.comm.managers.setting.GlobalSetting;
 import com.ss.union.game.sdk.ad.LGAdManager;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBAdnConfigBean;
 import com.ss.union.game.sdk.ad.client_bidding.util.CBThreadUtils;
-import com.ss.union.game.sdk.common.config.AdPrivacyConfig;
+import com.ss.union.game.sdk.common.privacy.AdPrivacyConfig;
 
 import java.util.HashMap;
 import java.util.Map;

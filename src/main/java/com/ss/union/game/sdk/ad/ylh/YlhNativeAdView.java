@@ -20,7 +20,7 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.util.AdError;
 import com.ss.union.game.sdk.ad.ad_mediation.util.AdUtil;
-import com.ss.union.game.sdk.ad.client_bidding.adn.AdErrorCode;
+import com.ss.union.game.sdk.ad.client_bidding.constant.AdErrorCode;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBLGNativeAdView;
 import com.ss.union.game.sdk.ad.client_bidding.util.CBThreadUtils;
 

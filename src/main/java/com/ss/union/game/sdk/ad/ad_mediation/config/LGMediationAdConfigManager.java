@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.IMediationManager;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
-import com.ss.union.game.sdk.ad.ad_mediation.util.AdLogUtil;
+import com.ss.union.game.sdk.ad.ad_mediation.util.AdLogger;
 import com.ss.union.game.sdk.common.util.ResourceUtil;
 import com.ss.union.game.sdk.common.util.SharedPreferencesHelper;
 import com.ss.union.game.sdk.common.util.StringUtil;
@@ -48,7 +48,7 @@ public final class LGMediationAdConfigManager {
 			// until a "1" or "0" has been saved.
 			syncPersonalizedAds(getPersonalizedAdsStatus());
 		} catch (Throwable e) {
-			AdLogUtil.log("LGAdConfigManager init Error " + Log.getStackTraceString(e));
+			AdLogger.log("LGAdConfigManager init Error " + Log.getStackTraceString(e));
 		}
 	}
 
@@ -156,13 +156,13 @@ public final class LGMediationAdConfigManager {
 					.data(customData)
 					.build());
 		} catch (Exception e) {
-			AdLogUtil.log("setCustomDataToTTAd() exception:" + Log.getStackTraceString(e));
+			AdLogger.log("setCustomDataToTTAd() exception:" + Log.getStackTraceString(e));
 		}
 	}
 
 	public static void updateDidToMSdk(String did) {
 		if (TextUtils.isEmpty(did)) {
-			AdLogUtil.log("updateDidToMSdk did is null...");
+			AdLogger.log("updateDidToMSdk did is null...");
 			return;
 		}
 		// Stored before the manager check, so getDid() returns it even when no mediation manager

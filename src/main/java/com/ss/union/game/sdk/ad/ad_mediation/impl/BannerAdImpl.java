@@ -17,10 +17,10 @@ import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdBannerAd;
 import com.ss.union.game.sdk.ad.ad_mediation.util.AdLogger;
 import com.ss.union.game.sdk.ad.ad_mediation.util.AdUtil;
 import com.ss.union.game.sdk.ad.ad_mediation.views.BannerContainerView;
-import com.ss.union.game.sdk.common.net.HttpApi;
-import com.ss.union.game.sdk.common.net.http.core.request.ApiCallback;
-import com.ss.union.game.sdk.common.net.http.core.request.ApiRequest;
-import com.ss.union.game.sdk.common.net.http.core.response.ApiResponse;
+import com.ss.union.game.sdk.common.net.ApiClient;
+import com.ss.union.game.sdk.common.net.http.base.request.ApiCallback;
+import com.ss.union.game.sdk.common.net.http.base.request.ApiRequest;
+import com.ss.union.game.sdk.common.net.http.base.response.ApiResponse;
 import com.ss.union.game.sdk.common.util.ThreadUtil;
 import com.ss.union.game.sdk.core.base.constant.CoreUrls;
 
@@ -301,10 +301,10 @@ public class BannerAdImpl implements LGMediationAdBannerAd {
         // Asks the server for the show eCPM, retrying up to 2 times. A failed request still
         // reports onAdShow. On success, onAdShow follows only once data.ad_info has been passed to
         // AdUtil.parseAdInfo.
-        HttpApi.newRequest(CoreUrls.URL_GET_SHOW_ECPM)
+        ApiClient.newRequest(CoreUrls.URL_GET_SHOW_ECPM)
                 .addParam("ad_info", adInfo)
-                .setRetryCount(2).setPriority(2).setCacheMode(2)
-                .enqueue(new ApiCallback<JSONObject, ApiRequest>() {
+                .setRetryCount(2)
+                .execute(new ApiCallback<JSONObject, ApiRequest>() {
                     @Override
                     public void onFailure(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
                         super.onFailure(request, response);
@@ -318,8 +318,8 @@ public class BannerAdImpl implements LGMediationAdBannerAd {
                     @Override
                     public void onSuccess(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
                         super.onSuccess(request, response);
-                        if (response != null && response.result != null) {
-                            JSONObject data = response.result.optJSONObject("data");
+                        if (response != null && response.body != null) {
+                            JSONObject data = response.body.optJSONObject("data");
                             if (data != null) {
                                 JSONObject adInfo = data.optJSONObject("ad_info");
                                 if (adInfo != null) {

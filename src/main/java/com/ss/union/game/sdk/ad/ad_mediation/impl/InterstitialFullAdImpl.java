@@ -10,10 +10,10 @@ import com.ss.union.game.sdk.ad.ad_mediation.dto.LGMediationAdInterstitialFullAd
 import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdInterstitialFullAd;
 import com.ss.union.game.sdk.ad.ad_mediation.util.AdLogger;
 import com.ss.union.game.sdk.ad.ad_mediation.util.AdUtil;
-import com.ss.union.game.sdk.common.net.HttpApi;
-import com.ss.union.game.sdk.common.net.http.core.request.ApiCallback;
-import com.ss.union.game.sdk.common.net.http.core.request.ApiRequest;
-import com.ss.union.game.sdk.common.net.http.core.response.ApiResponse;
+import com.ss.union.game.sdk.common.net.ApiClient;
+import com.ss.union.game.sdk.common.net.http.base.request.ApiCallback;
+import com.ss.union.game.sdk.common.net.http.base.request.ApiRequest;
+import com.ss.union.game.sdk.common.net.http.base.response.ApiResponse;
 import com.ss.union.game.sdk.common.util.ThreadUtil;
 import com.ss.union.game.sdk.core.base.config.GameOptionConfig;
 import com.ss.union.game.sdk.core.base.constant.CoreUrls;
@@ -96,8 +96,8 @@ public class InterstitialFullAdImpl implements LGMediationAdInterstitialFullAd {
 
     @Override
     public String getEcpm() {
-        // Reads the best eCPM, so this returns the same value as getBestEcpm.
-        return fullScreenManager == null ? "" : formatEcpm(fullScreenManager.getBestEcpm());
+        // Reads the eCPM of the shown ad.
+        return fullScreenManager == null ? "" : formatEcpm(fullScreenManager.getShowEcpm());
     }
 
     @Override
@@ -220,10 +220,10 @@ public class InterstitialFullAdImpl implements LGMediationAdInterstitialFullAd {
         // Asks the server for the show eCPM, retrying up to 2 times. A failed request still
         // reports onInterstitialFullShow. On success, it is reported only once data.ad_info has
         // been passed to AdUtil.parseAdInfo.
-        HttpApi.newRequest(CoreUrls.URL_GET_SHOW_ECPM)
+        ApiClient.newRequest(CoreUrls.URL_GET_SHOW_ECPM)
                 .addParam("ad_info", adInfo)
-                .setRetryCount(2).setPriority(2).setCacheMode(2)
-                .enqueue(new ApiCallback<JSONObject, ApiRequest>() {
+                .setRetryCount(2)
+                .execute(new ApiCallback<JSONObject, ApiRequest>() {
                     @Override
                     public void onFailure(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
                         super.onFailure(request, response);
@@ -237,8 +237,8 @@ public class InterstitialFullAdImpl implements LGMediationAdInterstitialFullAd {
                     @Override
                     public void onSuccess(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
                         super.onSuccess(request, response);
-                        if (response != null && response.result != null) {
-                            JSONObject data = response.result.optJSONObject("data");
+                        if (response != null && response.body != null) {
+                            JSONObject data = response.body.optJSONObject("data");
                             if (data != null) {
                                 JSONObject adInfo = data.optJSONObject("ad_info");
                                 if (adInfo != null) {

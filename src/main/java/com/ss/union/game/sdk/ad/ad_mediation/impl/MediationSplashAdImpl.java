@@ -16,9 +16,9 @@ import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdSplashAd;
 import com.ss.union.game.sdk.ad.ad_mediation.util.AdLogger;
 import com.ss.union.game.sdk.ad.ad_mediation.util.AdUtil;
 import com.ss.union.game.sdk.common.net.ApiClient;
-import com.ss.union.game.sdk.common.net.core.http.request.ApiCallback;
-import com.ss.union.game.sdk.common.net.core.http.request.ApiRequest;
-import com.ss.union.game.sdk.common.net.core.http.response.ApiResponse;
+import com.ss.union.game.sdk.common.net.http.base.request.ApiCallback;
+import com.ss.union.game.sdk.common.net.http.base.request.ApiRequest;
+import com.ss.union.game.sdk.common.net.http.base.response.ApiResponse;
 import com.ss.union.game.sdk.common.util.DimenUtils;
 import com.ss.union.game.sdk.common.util.ThreadUtil;
 import com.ss.union.game.sdk.core.base.config.GameOptionConfig;
@@ -215,17 +215,16 @@ public class MediationSplashAdImpl implements LGMediationAdSplashAd {
      * 商业广告在分发时广告展示后请求获取渠道广告商业化数据。
      */
     public void requestShowEcpm(String originRequestInfo, final LGMediationAdSplashAd.InteractionCallback interactionCallback) {
-        ((ApiRequest) ApiClient.createRequest(CoreUrls.URL_GET_SHOW_ECPM)
+        ((ApiRequest) ApiClient.newRequest(CoreUrls.URL_GET_SHOW_ECPM)
                 .addParam("ad_info", originRequestInfo)
-                .connectTimeout(2)
-                .readTimeout(2)
-                .writeTimeout(2))
-                .enqueue(new ApiCallback<JSONObject, ApiRequest>() {
+                .setConnectTimeout(2)
+                .setReadTimeout(2))
+                .execute(new ApiCallback<JSONObject, ApiRequest>() {
                     // A failed request still delivers onAdShow, so the game gets its show event
                     // anyway. The callback here is the one captured when the request was made.
                     @Override
-                    public void onFail(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
-                        super.onFail(request, response);
+                    public void onFailure(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
+                        super.onFailure(request, response);
                         if (interactionCallback != null) {
                             interactionCallback.onAdShow();
                         } else {

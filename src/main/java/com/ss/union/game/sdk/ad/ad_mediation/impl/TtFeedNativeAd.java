@@ -366,7 +366,7 @@ public class TtFeedNativeAd implements LGMediationAdNativeAd {
                 });
                 // The report is sent from the SDK's thread, not inside the posted runnable, so it
                 // does not wait for the caller's callback to run.
-                AdEventReporter.reportAdClick(adDto != null ? adDto.codeID : "", "native");
+                AdEventReporter.reportClick(adDto != null ? adDto.codeID : "", "native");
             }
 
 
@@ -386,7 +386,7 @@ public class TtFeedNativeAd implements LGMediationAdNativeAd {
                         callback.onAdShow();
                     }
                 });
-                AdEventReporter.reportAdShow(adDto != null ? adDto.codeID : "", "native");
+                AdEventReporter.reportShow(adDto != null ? adDto.codeID : "", "native");
             }
         };
     }
@@ -407,7 +407,7 @@ public class TtFeedNativeAd implements LGMediationAdNativeAd {
                         callback.onClose(position, value, enforce);
                     }
                 });
-                AdEventReporter.reportAdClose(adDto != null ? adDto.codeID : "", "native");
+                AdEventReporter.reportClose(adDto != null ? adDto.codeID : "", "native");
             }
 
             @Override
@@ -439,7 +439,7 @@ public class TtFeedNativeAd implements LGMediationAdNativeAd {
                 });
                 // The render's own msg and code are passed to the callback, but the report always
                 // carries this fixed code and text.
-                AdEventReporter.reportAdError(adDto != null ? adDto.codeID : "", "native", String.valueOf(-99997),"未知错误");
+                AdEventReporter.reportError(adDto != null ? adDto.codeID : "", "native", String.valueOf(-99997),"未知错误");
             }
 
             @Override
@@ -451,7 +451,7 @@ public class TtFeedNativeAd implements LGMediationAdNativeAd {
                         callback.onAdClicked();
                     }
                 });
-                AdEventReporter.reportAdClick(adDto != null ? adDto.codeID : "", "native");
+                AdEventReporter.reportClick(adDto != null ? adDto.codeID : "", "native");
             }
 
             @Override
@@ -463,7 +463,7 @@ public class TtFeedNativeAd implements LGMediationAdNativeAd {
                         callback.onAdShow();
                     }
                 });
-                AdEventReporter.reportAdShow(adDto != null ? adDto.codeID : "", "native");
+                AdEventReporter.reportShow(adDto != null ? adDto.codeID : "", "native");
             }
 
             @Override

@@ -14,9 +14,9 @@ import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd;
 import com.ss.union.game.sdk.ad.ad_mediation.util.AdLogger;
 import com.ss.union.game.sdk.ad.ad_mediation.util.AdUtil;
 import com.ss.union.game.sdk.common.net.ApiClient;
-import com.ss.union.game.sdk.common.net.http.core.request.ApiCallback;
-import com.ss.union.game.sdk.common.net.http.core.request.ApiRequest;
-import com.ss.union.game.sdk.common.net.http.core.response.ApiResponse;
+import com.ss.union.game.sdk.common.net.http.base.request.ApiCallback;
+import com.ss.union.game.sdk.common.net.http.base.request.ApiRequest;
+import com.ss.union.game.sdk.common.net.http.base.response.ApiResponse;
 import com.ss.union.game.sdk.common.util.ThreadUtil;
 import com.ss.union.game.sdk.core.base.config.GameOptionConfig;
 import com.ss.union.game.sdk.core.base.constant.CoreUrls;
@@ -127,7 +127,7 @@ public class TtRewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
             if (playAgainController != null) {
                 rewardVideoAd.setRewardPlayAgainController(playAgainController);
             }
-            rewardVideoAd.showRewardVideoAd(activity);
+            rewardVideoAd.showRewardVideoAd(activity, ritScenes, customData);
         }
     }
 
@@ -234,9 +234,9 @@ public class TtRewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
                 ThreadUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The play-again callback gets the reward type plus the bundle as a map.
-                        // The reward amount and name are only logged here.
-                        callback.onRewardVerify(rewardVerify, rewardType, AdUtil.bundleToHashMap(bundle));
+                        // The play-again callback gets the reward amount plus the bundle as a map.
+                        // The reward name is only logged here.
+                        callback.onRewardVerify(rewardVerify, rewardAmount.intValue(), AdUtil.bundleToHashMap(bundle));
                     }
                 });
             }
@@ -408,7 +408,7 @@ public class TtRewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
         // event short.
         ApiRequest request = (ApiRequest) ApiClient.newRequest(CoreUrls.URL_GET_SHOW_ECPM).addParam("ad_info",
                 displayInfo).setRetryCount(2).setConnectTimeout(2).setReadTimeout(2);
-        request.enqueue(new ApiCallback<JSONObject, ApiRequest>() {
+        request.execute(new ApiCallback<JSONObject, ApiRequest>() {
             @Override
             public void onFailure(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
                 super.onFailure(request, response);
@@ -452,7 +452,7 @@ public class TtRewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
     public void requestPlayAgainShowEcpm(String displayInfo, LGMediationAdRewardVideoAd.IPlayAgainInteractionCallback playAgainInteractionCallback) {
         ApiRequest request = (ApiRequest) ApiClient.newRequest(CoreUrls.URL_GET_SHOW_ECPM).addParam("ad_info",
                 displayInfo).setRetryCount(2).setConnectTimeout(2).setReadTimeout(2);
-        request.enqueue(new ApiCallback<JSONObject, ApiRequest>() {
+        request.execute(new ApiCallback<JSONObject, ApiRequest>() {
             @Override
             public void onFailure(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
                 super.onFailure(request, response);

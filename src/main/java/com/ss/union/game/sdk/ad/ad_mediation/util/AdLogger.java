@@ -1,6 +1,6 @@
 package com.ss.union.game.sdk.ad.ad_mediation.util;
 
-import com.ss.union.game.sdk.common.utils.log.SdkLogger;
+import com.ss.union.game.sdk.common.util.log.SdkLogger;
 
 public final class AdLogger {
     private AdLogger() {

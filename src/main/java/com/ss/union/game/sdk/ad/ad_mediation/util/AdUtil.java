@@ -278,7 +278,7 @@ public final class AdUtil {
             ecpmInfo.put("subChannel", mediationAdEcpmInfo.getSubChannel());
             ecpmInfo.put("customData", mediationAdEcpmInfo.getCustomData());
             ecpmInfo.put("levelTag", mediationAdEcpmInfo.getLevelTag());
-            ecpmInfo.put("errorMsg", mediationAdEcpmInfo.getLevelTag());
+            ecpmInfo.put("errorMsg", mediationAdEcpmInfo.getErrorMsg());
         } catch (JSONException ignored) {
         }
         String ecpmInfoString = ecpmInfo.toString();

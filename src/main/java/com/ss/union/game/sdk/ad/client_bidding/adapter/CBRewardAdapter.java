@@ -128,7 +128,7 @@ public class CBRewardAdapter extends MediationCustomRewardVideoLoader {
                                     }
                                     loadingAds.remove(rewardAd);
                                     selectChosenAd(rewardAd);
-                                    if (extraMap != null) {
+                                    if (extraMap != null && chosenAd == rewardAd) {
                                         setMediaExtraInfo(extraMap);
                                     }
                                     checkLoadingFinished();
@@ -373,7 +373,7 @@ public class CBRewardAdapter extends MediationCustomRewardVideoLoader {
     }
 
     private boolean isTimeout() {
-        return timeoutReached;
+        return timeoutReached || biddingTimedOut;
     }
 
     /**

@@ -116,7 +116,7 @@ public class CBSplashAdapter extends MediationCustomSplashLoader {
                                     }
                                     loadingAds.remove(splashAd);
                                     selectChosenAd(splashAd);
-                                    if (extraMap != null) {
+                                    if (extraMap != null && chosenAd == splashAd) {
                                         setMediaExtraInfo(extraMap);
                                     }
                                     checkLoadingFinished();
@@ -256,11 +256,12 @@ public class CBSplashAdapter extends MediationCustomSplashLoader {
 
     /**
      * Acts only for the chosen ad, only with nothing pending, and only once its video is cached.
+     * The splash mediation has no cache callback and has heard the load result already, so this
+     * only logs.
      */
     private void postAdCached(ICBSplashAd splashAd) {
         if (loadingAds.isEmpty() && chosenAd == splashAd && splashAd.isAdVideoCached()) {
             log("postAdCached");
-            callLoadSuccess();
         }
     }
 
@@ -314,7 +315,7 @@ public class CBSplashAdapter extends MediationCustomSplashLoader {
     }
 
     private boolean isTimeout() {
-        return timeoutReached;
+        return timeoutReached || biddingTimedOut;
     }
 
     @Override

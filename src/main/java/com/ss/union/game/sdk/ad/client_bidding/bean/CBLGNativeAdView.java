@@ -98,7 +98,7 @@ public abstract class CBLGNativeAdView {
 
     public void callNativeDislikeCancel() {
         if (mMCustomNativeAd != null) {
-            mMCustomNativeAd.callAdClick();
+            mMCustomNativeAd.callDislikeCancel();
         }
     }
 

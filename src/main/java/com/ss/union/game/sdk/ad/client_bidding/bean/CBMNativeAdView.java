@@ -145,7 +145,8 @@ public class CBMNativeAdView extends MediationCustomNativeAd {
     public void registerView(Activity container, ViewGroup mediaView, List<View> clickViews, List<View> creativeViews, List<View> downloadView, MediationViewBinder viewBinder) {
         super.registerView(container, mediaView, clickViews, creativeViews, downloadView, viewBinder);
         if(mNativeAdView != null){
-            // The download views are not passed on here; they are kept separately below.
+            // Binding hands the view's events and the download views to this ad.
+            mNativeAdView.bind(this, downloadView);
             mNativeAdView.registerViewForInteraction(mediaView,clickViews,creativeViews,viewBinder);
         }
         // A null list keeps the previous one (an empty list at first), so getDirectDownloadViews

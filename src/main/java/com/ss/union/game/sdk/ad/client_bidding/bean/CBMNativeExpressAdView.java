@@ -32,6 +32,7 @@ public class CBMNativeExpressAdView extends MediationCustomNativeAd {
             log("create instance fail , adView is null");
             return;
         }
+        adView.bind(this);
         CBLGNativeExpressAdView.AdImageMode adImageMode = adView.getAdImageMode();
         if(adImageMode != null){
             setAdImageMode(adImageMode.value);

@@ -17,8 +17,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Static store for the parsed bidding config. The init methods only append and never clear, so
- * parsing the same JSON twice leaves duplicate entries.
+ * Static store for the parsed bidding config. initConfig replaces the adn and rit entries of an
+ * earlier config; initAdnAppsConfig only appends.
  */
 public final class CBConfigManager {
     private static final CopyOnWriteArrayList<CBAdnConfigBean> sAdnNetworkConfigs = new CopyOnWriteArrayList<>();
@@ -92,6 +92,8 @@ public final class CBConfigManager {
             log("parse adn config fail response is null");
             return;
         }
+        sAdnNetworkConfigs.clear();
+        sAdnRitInfos.clear();
 
         JSONObject sysObject = jsonObject.optJSONObject("sys");
         if (sysObject != null && sysObject.has("timeout")) {

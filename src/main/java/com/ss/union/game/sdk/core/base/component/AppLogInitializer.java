@@ -75,7 +75,7 @@ public final class AppLogInitializer {
         });
 
         // 从本地资源读取 appid 并同步
-        String appIdByLocalGet = ResourceUtil.getStringValue(AppContextProvider.getContext(), AppIdManager.KEY_LG_APP_ID, "");
+        String appIdByLocalGet = ResourceUtil.getString(AppIdManager.KEY_LG_APP_ID, "");
         // An empty local value makes syncAppId return without changing anything.
         AppIdManager.syncAppId(appIdByLocalGet);
     }

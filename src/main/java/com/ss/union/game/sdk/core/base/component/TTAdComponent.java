@@ -24,7 +24,7 @@ public final class TTAdComponent {
      */
     public static void init(AdInitCallback adInitCallback) {
         try {
-            Reflector.onClass(CLASS_LG_AD_INIT)
+            Reflector.forName(CLASS_LG_AD_INIT)
                     .call("init", AppIdManager.adAppID(),
                             ConfigManager.AppConfig.appName(),
                             AppLogManager.getInstance().getDid(),
@@ -49,7 +49,7 @@ public final class TTAdComponent {
      */
     private static void syncDidToAd(String did) {
         try {
-            Reflector.onClass(CLASS_LG_AD_INIT)
+            Reflector.forName(CLASS_LG_AD_INIT)
                     .call("syncDidToAd", did);
         } catch (ReflectException e) {
             LogCoreUtils.logInit("Ad component reflect exception. syncDidToAd() " + Log.getStackTraceString(e));
@@ -62,7 +62,7 @@ public final class TTAdComponent {
     public static String getSDKVersion() {
         String versionName;
         try {
-            versionName = (String) Reflector.onClass(CLASS_LG_AD_MANAGER)
+            versionName = (String) Reflector.forName(CLASS_LG_AD_MANAGER)
                     .call("getMediationAdService")
                     .call("getSDKVersion").get();
         } catch (ReflectException e) {

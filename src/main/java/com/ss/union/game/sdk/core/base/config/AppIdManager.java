@@ -41,7 +41,7 @@ public class AppIdManager {
                 secretAppId = preferences.getString(KEY_APP_ID_IN_SP, "");
             }
             if (TextUtils.isEmpty(secretAppId)) {
-                secretAppId = ResourceUtil.getStringRes(KEY_LG_APP_ID);
+                secretAppId = ResourceUtil.getString(KEY_LG_APP_ID);
                 useManifest = true;
             }
 

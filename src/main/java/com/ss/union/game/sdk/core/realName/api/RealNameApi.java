@@ -5,9 +5,9 @@ import com.ss.union.game.sdk.common.net.http.base.request.ApiCallback;
 import com.ss.union.game.sdk.common.net.http.base.request.ApiRequest;
 import com.ss.union.game.sdk.common.net.http.base.request.BaseRequest;
 import com.ss.union.game.sdk.common.net.http.base.response.ApiResponse;
-import com.ss.union.game.sdk.common.utils.DeviceUtils;
-import com.ss.union.game.sdk.common.utils.Md5Utils;
-import com.ss.union.game.sdk.common.utils.ToastHelper;
+import com.ss.union.game.sdk.common.util.DeviceUtils;
+import com.ss.union.game.sdk.common.util.Md5Utils;
+import com.ss.union.game.sdk.common.util.ToastHelper;
 import com.ss.union.game.sdk.core.applog.AppLogManager;
 import com.ss.union.game.sdk.core.base.config.AppIdManager;
 import com.ss.union.game.sdk.core.base.constant.CoreUrls;
@@ -23,7 +23,7 @@ public class RealNameApi {
      * 查询设备实名认证状态
      */
     public static void checkDeviceRealName(CheckDeviceRealNameCallback callback) {
-        ApiClient.request(CoreUrls.RealName.URL_CHECK_DEVICE_REAL_NAME).execute(new ApiCallback() {
+        ApiClient.newRequest(CoreUrls.RealName.URL_CHECK_DEVICE_REAL_NAME).execute(new ApiCallback() {
             @Override
             public void onSuccess(BaseRequest request, ApiResponse response) {
                 onSuccess((ApiRequest) request, response);
@@ -45,7 +45,7 @@ public class RealNameApi {
             public void onSuccess(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
                 super.onSuccess(request, response);
                 if (callback != null) {
-                    JSONObject jo = response.result.optJSONObject("data");
+                    JSONObject jo = response.body.optJSONObject("data");
                     if (jo != null) {
                         CheckDeviceRealNameInfo info = new CheckDeviceRealNameInfo();
                         info.parse(jo);
@@ -65,7 +65,7 @@ public class RealNameApi {
      */
     public static void verifyDeviceRealName(String identifyCode, String identifyName, LGRealNameCallback callback) {
         long timestamp = System.currentTimeMillis() / 1000L;
-        ApiRequest request = (ApiRequest) ApiClient.request(CoreUrls.RealName.URL_DEVICE_REAL_NAME)
+        ApiRequest request = (ApiRequest) ApiClient.newRequest(CoreUrls.RealName.URL_DEVICE_REAL_NAME)
                 .param("app_id", AppIdManager.lgAppID())
                 .param("identify_code", identifyCode)
                 .param("identify_name", identifyName)
@@ -93,7 +93,7 @@ public class RealNameApi {
                 super.onSuccess(request, response);
 
                 if (callback != null) {
-                    JSONObject jo = response.result.optJSONObject("data");
+                    JSONObject jo = response.body.optJSONObject("data");
                     if (jo != null) {
                         RealNamePrefs.RealNameSpStore.setDeviceDone(jo.optBoolean("has_identify_validated", false));
                         RealNamePrefs.RealNameSpStore.setDeviceAdult(jo.optBoolean("is_adult", false));
@@ -110,7 +110,7 @@ public class RealNameApi {
      * 校验实名信息，不保存结果
      */
     public static void validateIdentity(String identifyCode, String identifyName, LGRealNameCallback callback) {
-        ApiRequest request = (ApiRequest) ApiClient.request(CoreUrls.RealName.URL_IDENTIFY_VALIDATE)
+        ApiRequest request = (ApiRequest) ApiClient.newRequest(CoreUrls.RealName.URL_IDENTIFY_VALIDATE)
                 .param("app_id", AppIdManager.lgAppID())
                 .param("identify_code", identifyCode)
                 .param("identify_name", identifyName);
@@ -135,7 +135,7 @@ public class RealNameApi {
             public void onSuccess(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
                 super.onSuccess(request, response);
 
-                JSONObject jo = response.result.optJSONObject("data");
+                JSONObject jo = response.body.optJSONObject("data");
                 if (jo != null) {
                     boolean hasDone = jo.optBoolean("has_identify_validated");
                     boolean isAdult = jo.optBoolean("is_adult");
@@ -159,7 +159,7 @@ public class RealNameApi {
      */
     public static void linkDeviceRealName(LGRealNameCallback callback) {
         long timestamp = System.currentTimeMillis() / 1000L;
-        ApiRequest request = (ApiRequest) ApiClient.request(CoreUrls.RealName.URL_LINK_DEVICE_REAL_NAME)
+        ApiRequest request = (ApiRequest) ApiClient.newRequest(CoreUrls.RealName.URL_LINK_DEVICE_REAL_NAME)
                 .param("timestamp", timestamp + "")
                 .param("token", buildLinkToken(timestamp));
         request.execute(new ApiCallback() {
@@ -185,7 +185,7 @@ public class RealNameApi {
 
                 if (callback != null) {
 
-                    JSONObject jo = response.result.optJSONObject("data");
+                    JSONObject jo = response.body.optJSONObject("data");
                     if (jo != null) {
                         RealNamePrefs.RealNameSpStore.setDeviceDone(jo.optBoolean("has_identify_validated", false));
                         RealNamePrefs.RealNameSpStore.setDeviceAdult(jo.optBoolean("is_adult", false));
@@ -203,7 +203,7 @@ public class RealNameApi {
      * 清除实名状态
      */
     public static void clearRealName() {
-        ApiRequest request = (ApiRequest) ApiClient.request(CoreUrls.RealName.URL_CLEAR_REAL_NAME)
+        ApiRequest request = (ApiRequest) ApiClient.newRequest(CoreUrls.RealName.URL_CLEAR_REAL_NAME)
                 .param("app_id", AppIdManager.lgAppID());
         request.execute(new ApiCallback() {
             @Override

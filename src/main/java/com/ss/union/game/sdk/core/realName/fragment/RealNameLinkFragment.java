@@ -15,8 +15,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.ss.union.game.sdk.common.mvp.BasePresenter;
 import com.ss.union.game.sdk.common.dialog.BaseFragment;
 import com.ss.union.game.sdk.common.dialog.FragmentDialog;
-import com.ss.union.game.sdk.common.utils.SpannableBuilder;
-import com.ss.union.game.sdk.common.utils.ToastHelper;
+import com.ss.union.game.sdk.common.util.SpannableBuilder;
+import com.ss.union.game.sdk.common.util.ToastHelper;
 import com.ss.union.game.sdk.core.router.FragmentRouter;
 import com.ss.union.game.sdk.core.base.config.ConfigManager;
 import com.ss.union.game.sdk.core.realName.RealNameHelper;
@@ -140,7 +140,7 @@ public class RealNameLinkFragment extends BaseFragment implements RealNameContra
         linkButton.setOnClickListener(v -> {
             // Linking requires consent first. The click is tracked whichever branch runs.
             if (!privacyCheckBox.isChecked()) {
-                ToastHelper.getInstance().showToast("请先勾选认证服务协议协议后，再进行快速认证！");
+                ToastHelper.getInstance().show("请先勾选认证服务协议协议后，再进行快速认证！");
             } else {
                 RealNameTracker.logIntercommunicationSelect();
                 RealNameApi.linkDeviceRealName(new LGRealNameCallback() {
@@ -149,7 +149,7 @@ public class RealNameLinkFragment extends BaseFragment implements RealNameContra
                         notifySuccess(RealNamePrefs.RealNameSpStore.hasDeviceDone(), RealNamePrefs.RealNameSpStore.isDeviceAdult());
                         AdultStateHandler.onAdultStateChanged(RealNamePrefs.RealNameSpStore.isDeviceAdult());
                         close();
-                        ToastHelper.getInstance().showToast("快速认证通过，祝您游戏愉快");
+                        ToastHelper.getInstance().show("快速认证通过，祝您游戏愉快");
                     }
 
                     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.ss.union.game.sdk.common.dialog.BaseFragment;
 import com.ss.union.game.sdk.common.dialog.FragmentDialog;
-import com.ss.union.game.sdk.common.utils.DimenUtils;
+import com.ss.union.game.sdk.common.util.DimenUtils;
 import com.ss.union.game.sdk.core.realName.callback.LGRealNameReminderCallback;
 
 /**

@@ -1,6 +1,6 @@
 package com.ss.union.game.sdk.core.realName.storage;
 
-import com.ss.union.game.sdk.common.utils.SharedPreferencesHelper;
+import com.ss.union.game.sdk.common.util.SharedPreferencesHelper;
 
 public class RealNamePrefs {
 

@@ -65,7 +65,7 @@ public interface VideoPlayer {
 
     int getBufferPercentage();
 
-    void setConfig(PlayerConfig playerConfig);
+    void setConfig(VideoPlayerListener playerConfig);
 
     void setLoopingPlay(boolean looping);
 

@@ -31,7 +31,7 @@ public class AppConfigInitTask extends InitTask {
     @Override
     public void execute() {
         // An empty default means nothing is cached, and parseCachedConfig then applies nothing.
-        String cached = SharedPreferencesHelper.getDefault().getString(appConfigKey, "");
+        String cached = SharedPreferencesHelper.getInstance().getString(appConfigKey, "");
         parseCachedConfig(cached);
         requestAppConfig(cached);
         // finish is called right after the request is queued. Later tasks therefore run on the
@@ -47,8 +47,8 @@ public class AppConfigInitTask extends InitTask {
         ApiClient.newRequest(CoreUrls.URL_DISTRIBUTION_CONFIG)
                 .addParam("ram_mem", ramMemory)
                 .addParam("cpu_freq", cpuFrequency)
-                .addStringParam("device_id", AppLogManager.getInstance().getDid())
-                .enqueue(new ApiCallback<JSONObject, ApiRequest>() {
+                .param("device_id", AppLogManager.getInstance().getDid())
+                .execute(new ApiCallback<JSONObject, ApiRequest>() {
                     @Override
                     public void onSuccess(ApiRequest call, ApiResponse<JSONObject, ApiRequest> response) {
                         super.onSuccess(call, response);
@@ -60,7 +60,7 @@ public class AppConfigInitTask extends InitTask {
                             if (data != null) {
                                 // Only a present "data" object is cached and applied. It is saved
                                 // before it is applied, so the next start reads it from the cache.
-                                SharedPreferencesHelper.getDefault().putString(appConfigKey, data.toString());
+                                SharedPreferencesHelper.getInstance().putString(appConfigKey, data.toString());
                                 applyAppConfig(data);
                             }
                         }

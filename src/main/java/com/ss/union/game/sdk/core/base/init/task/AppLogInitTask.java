@@ -6,8 +6,8 @@ import com.ss.union.game.sdk.core.base.component.AppLogInitializer;
 public class AppLogInitTask extends InitTask {
     @Override
     public void execute() {
-        // Headers are synced after init2, and the task then finishes synchronously.
-        AppLogInitializer.init2();
+        // Headers are synced after init, and the task then finishes synchronously.
+        AppLogInitializer.init();
         AppLogInitializer.syncHeaders();
         finish();
     }

@@ -66,7 +66,7 @@ public class PermissionInitTask extends InitTask {
         if (context != null) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("action_has_top_activity");
-            context.registerReceiver(topActivityReceiver, intentFilter);
+            context.registerReceiver(topActivityReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
     }
 

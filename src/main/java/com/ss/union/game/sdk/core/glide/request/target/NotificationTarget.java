@@ -7,8 +7,9 @@ import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
-import com.ss.union.game.sdk.core.glide.request.transition.Transition;
-import com.ss.union.game.sdk.core.glide.util.Preconditions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Sets the loaded {@link Bitmap} on an {@link android.widget.ImageView} inside the given

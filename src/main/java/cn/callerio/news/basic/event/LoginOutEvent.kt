@@ -1,0 +1,3 @@
+package cn.callerio.news.basic.event
+
+class LoginOutEvent

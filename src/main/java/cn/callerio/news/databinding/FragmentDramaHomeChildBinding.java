@@ -1,0 +1,41 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cn.callerio.news.R;
+import cn.callerio.news.basic.widget.MultipleStatusView;
+
+public abstract class FragmentDramaHomeChildBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final MultipleStatusView statusView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    protected FragmentDramaHomeChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recyclerView,
+            MultipleStatusView statusView,
+            SwipeRefreshLayout swipeRefreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.statusView = statusView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @NonNull
+    public static FragmentDramaHomeChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentDramaHomeChildBinding>inflateInternal(inflater, R.layout.fragment_drama_home_child, null, false, DataBindingUtil.getDefaultComponent());
+    }
+}

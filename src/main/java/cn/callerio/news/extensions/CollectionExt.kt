@@ -1,0 +1,3 @@
+package cn.callerio.news.extensions
+
+fun Collection<*>?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()

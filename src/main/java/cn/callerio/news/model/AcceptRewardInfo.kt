@@ -1,0 +1,3 @@
+package cn.callerio.news.model
+
+data class AcceptRewardInfo(val score: String, val redPacket: String, val isManual: Boolean)

@@ -1,0 +1,9 @@
+package cn.callerio.news.model
+
+/**
+ * The guide shown in place of the pinned articles.
+ */
+class ArticleTopGuide {
+    var title: String? = null
+    var url: String? = null
+}

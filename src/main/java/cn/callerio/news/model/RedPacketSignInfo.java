@@ -1,0 +1,9 @@
+package cn.callerio.news.model;
+
+/**
+ * Tomorrow's sign-in red packet shown on exit.
+ */
+public class RedPacketSignInfo {
+    public String title;
+    public String money;
+}

@@ -1,0 +1,5 @@
+package cn.callerio.news.model.event
+
+import cn.callerio.news.ui.sentence.model.SentenceText
+
+class SentenceShareEvent(val sentenceText: SentenceText)

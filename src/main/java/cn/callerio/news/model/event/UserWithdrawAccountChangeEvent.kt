@@ -1,0 +1,3 @@
+package cn.callerio.news.model.event
+
+class UserWithdrawAccountChangeEvent(val totalRed: Float)

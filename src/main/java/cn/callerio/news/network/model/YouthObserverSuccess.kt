@@ -1,0 +1,7 @@
+package cn.callerio.news.network.model
+
+import cn.callerio.news.model.BaseResponseModel
+
+fun interface YouthObserverSuccess<T> {
+    fun onSuccess(response: BaseResponseModel<T>)
+}

@@ -1,0 +1,3 @@
+package cn.callerio.news.service.point.sensors.bean.base
+
+class ExtraShareShow(val page_title: String?, val content_id: String?) : SensorBaseParam("ShareShow")

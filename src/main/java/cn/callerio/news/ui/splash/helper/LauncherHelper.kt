@@ -1,0 +1,54 @@
+package cn.callerio.news.ui.splash.helper
+
+import cn.callerio.news.basic.event.RxStickyBus
+import cn.callerio.news.basic.utils.logger.YouthLogger
+import cn.callerio.news.mob.cache.ModuleMediaCacheManager
+import cn.callerio.news.mob.config.ModuleMediaConfigHelper
+import cn.callerio.news.model.event.AppInitEvent
+import com.component.common.core.control.preference.preference.PrefernceUtils
+
+/**
+ * Start-up work that waits for the user agreement (preference key 0).
+ */
+object LauncherHelper {
+    private const val TAG = "LauncherHelper"
+    private var servicesStarted = false
+
+    @JvmStatic
+    fun isPassUserAgreement(): Boolean = PrefernceUtils.getBoolean(0, false)
+
+    /** Runs when the user accepts the agreement: records it, starts the services. */
+    @JvmStatic
+    fun initServiceByAfterShowPermissionDialog() {
+        PrefernceUtils.setBoolean(0, true)
+        delayInit(true)
+        RxStickyBus.getInstance().post(AppInitEvent())
+    }
+
+    @JvmStatic
+    fun startedInit() {
+        delayInit(false)
+    }
+
+    /** Starts the config, ad and cache services once per process, after the agreement. */
+    @JvmStatic
+    fun delayInit(force: Boolean) {
+        if (servicesStarted || !(force || isPassUserAgreement())) return
+        servicesStarted = true
+        YouthLogger.d(TAG, "delayInit")
+        AppConfigHelper.init(false)
+        ModuleMediaConfigHelper.initialization()
+        ModuleMediaCacheManager.initialization()
+    }
+
+    @JvmStatic
+    fun initArticleDetailResourcce() {
+        YouthLogger.d(TAG, "initArticleDetailResourcce")
+    }
+
+    /** No X5 kernel here; the system WebView is used. */
+    @JvmStatic
+    fun initX5Webview() {
+        YouthLogger.d(TAG, "initX5Webview: system WebView")
+    }
+}

@@ -1,0 +1,5 @@
+package com.obdedex.ad;
+
+public interface AdInfoCache {
+    AdInfo getAdInfo(String name);
+}

@@ -1,0 +1,7 @@
+package com.ss.union.game.sdk.core.applog;
+
+import org.json.JSONObject;
+
+public interface AppLogAbConfigGetListener {
+    void onAbConfigGet(boolean changed, JSONObject abConfig);
+}

@@ -1,0 +1,4 @@
+package com.ss.union.game.sdk.core.debug;
+
+public interface IDebugService {
+}

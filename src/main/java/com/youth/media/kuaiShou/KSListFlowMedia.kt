@@ -1,0 +1,216 @@
+package com.youth.media.kuaiShou
+
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.kwad.sdk.api.KsAdSDK
+import com.kwad.sdk.api.KsFeedAd
+import com.kwad.sdk.api.KsLoadManager
+import com.kwad.sdk.api.KsNativeAd
+import com.youth.mob.basic.bean.MobSlotConfig
+import com.youth.mob.basic.bean.bidding.BiddingFailedReason
+import com.youth.mob.basic.bean.bidding.BiddingFailedType
+import com.youth.mob.basic.bean.params.inner.MediaRequestInfo
+import com.youth.mob.basic.bean.params.inner.MediaRequestParams
+import com.youth.mob.basic.media.helper.listener.MobMediaDownloadListener
+import com.youth.mob.basic.media.helper.listener.MobMediaVideoPlayListener
+import com.youth.mob.basic.media.listFlow.IListFlowMedia
+import com.youth.mob.basic.media.listFlow.ListFlowMediaWrapper
+import com.youth.mob.basic.media.listFlow.bean.MobListFlowReadType
+import com.youth.mob.basic.media.listFlow.bean.MobMaterialActionType
+import com.youth.mob.basic.media.listFlow.bean.MobMaterialShowType
+
+/**
+ * 快手列表流广告：ListFlow 为自渲染素材，TemplateMaterial 为模板
+ */
+internal class KSListFlowMedia(
+    private val mobSlotConfig: MobSlotConfig,
+    private var mediaRequestInfo: MediaRequestInfo?
+) : ListFlowMediaWrapper() {
+
+    private var nativeAd: KsNativeAd? = null
+
+    private var feedAd: KsFeedAd? = null
+
+    private var mediaResponseTime = -1L
+
+    private var responseFromCache = false
+
+    private var mobMediaDownloadListener: MobMediaDownloadListener? = null
+
+    private var mobMediaVideoPlayListener: MobMediaVideoPlayListener? = null
+
+    override fun getMobSlotConfig(): MobSlotConfig = mobSlotConfig
+
+    override fun getMediaRequestInfo(): MediaRequestInfo? = mediaRequestInfo
+
+    override fun setMediaRequestInfo(mediaRequestInfo: MediaRequestInfo?) {
+        this.mediaRequestInfo = mediaRequestInfo
+    }
+
+    override fun getPlatformName(): String = "KS"
+
+    override fun getMediaResponseTime(): Long = mediaResponseTime
+
+    override fun setMediaResponseTime(mediaResponseTime: Long) {
+        this.mediaResponseTime = mediaResponseTime
+    }
+
+    override fun getResponseFromCache(): Boolean = responseFromCache
+
+    override fun setResponseFromCache(responseFromCache: Boolean) {
+        this.responseFromCache = responseFromCache
+    }
+
+    override fun getECPM(): Int = mobSlotConfig.slotPrice
+
+    override fun checkMediaValidity(): Boolean = (nativeAd != null || feedAd != null) && !getShowState()
+
+    override fun handleBiddingSuccess(maxFailedPrice: Int) {
+        (nativeAd ?: feedAd).sendKsBiddingResult(mediaRequestInfo, true, getECPM())
+    }
+
+    override fun handleBiddingFailed(biddingFailedType: BiddingFailedType, biddingFailedReason: BiddingFailedReason, biddingSuccessPrice: Int, biddingSuccessPlatform: String) {
+        (nativeAd ?: feedAd).sendKsBiddingResult(mediaRequestInfo, false, biddingSuccessPrice)
+    }
+
+    override fun requestMediaExtraInfo(): Map<String, Any>? = (nativeAd ?: feedAd)?.mediaExtraInfo
+
+    override fun getTitle(): String = nativeAd?.appName ?: ""
+
+    override fun getDescription(): String = nativeAd?.adDescription ?: ""
+
+    override fun getIcon(): String = nativeAd?.appIconUrl ?: ""
+
+    override fun getImage(): String = getImages().firstOrNull() ?: getIcon()
+
+    override fun getImages(): ArrayList<String> = nativeAd.imageUrls()
+
+    override fun getRecommendActionText(): String = nativeAd?.actionDescription ?: ""
+
+    override fun getMaterialShowType(): MobMaterialShowType = nativeAd.toMaterialShowType()
+
+    override fun getMaterialActionType(): MobMaterialActionType = nativeAd.toMaterialActionType()
+
+    override fun getListFlowReadType(): MobListFlowReadType {
+        return when {
+            nativeAd != null -> MobListFlowReadType.TYPE_MATERIAL
+            feedAd != null -> MobListFlowReadType.TYPE_TEMPLATE
+            else -> MobListFlowReadType.TYPE_UNKNOWN
+        }
+    }
+
+    override fun getAppName(): String? = nativeAd?.appName
+
+    override fun getPublisher(): String? = nativeAd?.corporationName
+
+    override fun getVersionName(): String? = nativeAd?.appVersion
+
+    override fun getPrivacyLink(): String? = nativeAd?.appPrivacyUrl
+
+    override fun getPermissionLink(): String? = nativeAd?.permissionInfoUrl
+
+    override fun getPermissionInterpretMap(): Map<String, String>? = null
+
+    override fun getFunctionDescLink(): String? = null
+
+    override fun getPackageName(): String? = nativeAd?.appPackageName
+
+    override fun getOriginalObject(): Any? = nativeAd ?: feedAd
+
+    override fun resume() {
+    }
+
+    override fun insertMediaDownloadListener(mobMediaDownloadListener: MobMediaDownloadListener) {
+        this.mobMediaDownloadListener = mobMediaDownloadListener
+    }
+
+    override fun insertMediaVideoPlayListener(mobMediaVideoPlayListener: MobMediaVideoPlayListener) {
+        this.mobMediaVideoPlayListener = mobMediaVideoPlayListener
+    }
+
+    override fun registerMaterialInteraction(viewContainer: ViewGroup, mediaView: FrameLayout?, clickViews: List<View>, creativeViews: List<View>) {
+        registerKsNativeAd(nativeAd, viewContainer, mediaView, clickViews + creativeViews, mobSlotConfig, mediaRequestInfo,
+            { mobMediaDownloadListener }, { mobMediaVideoPlayListener })
+    }
+
+    override fun registerTemplateInteraction(viewContainer: ViewGroup) {
+        val ad = feedAd ?: return
+        ad.setAdInteractionListener(object : KsFeedAd.AdInteractionListener {
+            override fun onAdClicked() {
+                handleKsMediaAction("click", mobSlotConfig, mediaRequestInfo)
+            }
+
+            override fun onAdShow() {
+                handleKsMediaAction("show", mobSlotConfig, mediaRequestInfo)
+            }
+
+            override fun onDislikeClicked() {
+                invokeMediaCloseListener()
+            }
+
+            override fun onDownloadTipsDialogShow() {
+            }
+
+            override fun onDownloadTipsDialogDismiss() {
+            }
+        })
+        val feedView = ad.getFeedView(viewContainer.context)
+        (feedView.parent as? ViewGroup)?.removeView(feedView)
+        viewContainer.removeAllViews()
+        viewContainer.addView(feedView)
+    }
+
+    override fun release() {
+        super.release()
+        nativeAd = null
+        feedAd = null
+        mobMediaDownloadListener = null
+        mobMediaVideoPlayListener = null
+    }
+
+    fun requestMediaListFlow(mediaRequestParams: MediaRequestParams<IListFlowMedia>) {
+        val scene = mobSlotConfig.toKsScene()
+        if (scene == null) {
+            handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24003, "快手广告位ID不合法")
+            return
+        }
+        mobSlotConfig.mobSlotLog?.insertSlotRequestTime()
+        if (mobSlotConfig.slotType == MobSlotConfig.TemplateMaterial) {
+            KsAdSDK.getLoadManager().loadConfigFeedAd(scene, object : KsLoadManager.FeedAdListener {
+                override fun onError(code: Int, msg: String?) {
+                    handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, code, msg)
+                }
+
+                override fun onFeedAdLoad(list: MutableList<KsFeedAd>?) {
+                    val ad = list?.firstOrNull()
+                    if (ad == null) {
+                        handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24004, "快手模板信息流广告请求接口返回空对象")
+                        return
+                    }
+                    feedAd = ad
+                    mediaResponseTime = SystemClock.elapsedRealtime()
+                    handleKsMediaSuccess(this@KSListFlowMedia, ad, mediaRequestParams, mediaRequestInfo)
+                }
+            })
+        } else {
+            KsAdSDK.getLoadManager().loadNativeAd(scene, object : KsLoadManager.NativeAdListener {
+                override fun onError(code: Int, msg: String?) {
+                    handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, code, msg)
+                }
+
+                override fun onNativeAdLoad(list: MutableList<KsNativeAd>?) {
+                    val ad = list?.firstOrNull()
+                    if (ad == null) {
+                        handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24004, "快手自渲染信息流广告请求接口返回空对象")
+                        return
+                    }
+                    nativeAd = ad
+                    mediaResponseTime = SystemClock.elapsedRealtime()
+                    handleKsMediaSuccess(this@KSListFlowMedia, ad, mediaRequestParams, mediaRequestInfo)
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package cn.callerio.news.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import cn.callerio.news.MyApp;
+import cn.callerio.news.R;
+import cn.callerio.news.TestBackend;
+import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.splash.helper.LauncherHelper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApp.class)
+public class SplashStartTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+    }
+
+    private ActivityController<SplashActivity> launch() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private static String next(ActivityController<?> controller) {
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void acceptLeadsThroughSplashEmptyToHome() {
+        ActivityController<SplashActivity> first = launch();
+        AlertDialog agreement = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(agreement.isShowing());
+        agreement.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(LauncherHelper.isPassUserAgreement());
+        assertEquals(SplashEmptyActivity.class.getName(), next(first));
+
+        ActivityController<SplashEmptyActivity> empty = Robolectric.buildActivity(SplashEmptyActivity.class).setup();
+        Intent home = shadowOf(empty.get()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, homeActivity.findViewById(R.id.rl_tab_short_video).getVisibility());
+        homeActivity.finish();
+
+        // A second launch takes the accepted agreement and shows no dialog.
+        ShadowAlertDialog.reset();
+        assertEquals(SplashEmptyActivity.class.getName(), next(launch()));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void declineOpensHomeAsGuestAndIsRemembered() {
+        ActivityController<SplashActivity> first = launch();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertFalse(LauncherHelper.isPassUserAgreement());
+        assertEquals(HomeActivity.class.getName(), next(first));
+
+        ShadowAlertDialog.reset();
+        ActivityController<SplashActivity> second = launch();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        Intent home = shadowOf(second.get()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, homeActivity.findViewById(R.id.rl_tab_short_video).getVisibility());
+    }
+}

@@ -1,0 +1,97 @@
+package com.youth.mob.media
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import cn.callerio.news.backend.MobMediaHandlers
+import com.ss.union.game.sdk.ad.LGAdInit
+import com.ss.union.game.sdk.core.base.component.AdInitCallback
+import com.sun.net.httpserver.HttpServer
+import com.youth.mob.basic.bean.params.PlatformInitialParams
+import com.youth.mob.basic.bean.params.SlotRequestParams
+import com.youth.mob.basic.constants.MobMediaConstants
+import com.youth.mob.media.type.mixed.MobMixedMedia
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.concurrent.Executor
+
+@RunWith(RobolectricTestRunner::class)
+class YouthMobMediaTest {
+
+    private lateinit var server: HttpServer
+
+    @Before
+    fun setUp() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        MobMediaHandlers.register(server)
+        server.start()
+        MobMediaConstants.backgroundExecutor = Executor { it.run() }
+        MobMediaConstants.platforms.clear()
+        org.robolectric.shadows.ShadowLog.stream = System.out
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+    }
+
+    private fun startMediation() {
+        val started = ArrayList<String>()
+        YouthMobMedia.initial(
+            RuntimeEnvironment.getApplication() as Application,
+            "http://127.0.0.1:${server.address.port}",
+            "test", "u1",
+            PlatformInitialParams(platformInitialCallback = { name, success -> if (success) started.add(name) })
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(started.toString(), started.containsAll(listOf("OHY", "KS")))
+    }
+
+    @Test
+    fun platformsStartFromTheMediationConfig() {
+        startMediation()
+        assertTrue(MobMediaConstants.platforms.keys.containsAll(listOf("OHY", "KS")))
+        assertTrue(YouthMobMedia.existOHY)
+    }
+
+    @Test
+    fun rewardVideoIsShownByOhayooAndRewardsTheCaller() {
+        MobMediaHandlers.putPosition("reward", "Waterfall", "OHY:RewardVideo:901:300")
+        startMediation()
+        // lg_app_id is encoded and this build does not decode it, so the ad layer gets its app id here
+        LGAdInit.init("test_ad_app", "news", "did", false, object : AdInitCallback {
+            override fun success() {}
+            override fun fail(code: Int, message: String?) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val media = MobMixedMedia("reward")
+        val events = ArrayList<String>()
+        media.setMediaRequestFailedListener { code, message -> events.add("failed $code $message") }
+        media.setMediaRequestSuccessListener { events.add("loaded") }
+        media.loadMixedMedia(activity, SlotRequestParams())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("loaded"), events)
+        media.setMediaShowListener { events.add("show") }
+        media.setMediaRewardedListener { events.add("rewarded $it") }
+        media.setMediaCloseListener { events.add("close ${media.checkRewardVerify()}") }
+        media.show(activity)
+        // the stand-in video plays 15 s, then the user closes it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        activity.window.decorView.findViewWithTag<View>("csj_ad_close").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("RewardVideo", media.actualMediaType)
+        assertTrue(events.toString(), events.containsAll(listOf("show", "rewarded true", "close true")))
+    }
+}

@@ -1,0 +1,332 @@
+// Stand-in for the app's backend: a local HTTP server answering the app's API paths from in-memory state.
+package cn.callerio.news.backend;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Keeps users (by uid, from the "X-Uid" header, or guests by "X-Device"), their coins and red
+ * packets, the published app version, the hot list and the reported events; every answer is
+ * computed from that state and the request. Other stand-ins add paths with {@link #register}.
+ */
+public class AppBackend {
+    private static AppBackend instance;
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+
+    public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
+    public final Map<String, Map<String, Object>> guests = new ConcurrentHashMap<>();
+    public final List<Map<String, Object>> hotItems = new ArrayList<>();
+    public final List<Map<String, Object>> events = new ArrayList<>();
+    public final List<String> activeDevices = new ArrayList<>();
+    public final Map<String, Object> config = new ConcurrentHashMap<>();
+    /** The app version offered for update; null while none is published. */
+    public volatile Map<String, Object> publishedVersion;
+    /** The ad-position config, as the app's mob module reads it; its contrast_data names its revision. */
+    public volatile Map<String, Object> mediaConfig = new HashMap<>();
+
+    /** Starts the backend once per JVM on 127.0.0.1 at a free port and points the app at it. */
+    public static synchronized AppBackend start() {
+        if (instance == null) {
+            try {
+                instance = new AppBackend();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("callerio.base.url", instance.baseUrl());
+        }
+        return instance;
+    }
+
+    private AppBackend() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        for (int i = 1; i <= 20; i++) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", String.valueOf(i));
+            item.put("title", "热榜第" + i + "条");
+            item.put("hot", 10000 - i * 300);
+            hotItems.add(item);
+        }
+        register("/api/app/config", ex -> ok(ex, config));
+        register("/api/app/update", ex -> ok(ex, publishedVersion));
+        register("/api/app/lastVersion", ex -> ok(ex, publishedVersion));
+        register("/api/app/active", this::active);
+        register("/api/hot/rankList", this::hotRankList);
+        register("/api/home/exit", this::homeExit);
+        register("/api/reward/get", ex -> reward(ex, 1));
+        register("/api/reward/second", ex -> reward(ex, 2));
+        register("/api/reward/goldEgg", this::goldEgg);
+        register("/api/reward/goldEggOpen", this::goldEggOpen);
+        register("/api/user/myTab", this::myTab);
+        register("/api/user/myTabContent", this::myTabContent);
+        register("/api/user/info", ex -> {
+            Map<String, Object> user = user(ex);
+            if (user == null) fail(ex, 401, "未登录"); else ok(ex, user);
+        });
+        register("/api/user/wxLogin", this::wxLogin);
+        register("/api/user/unLoginInfo", ex -> ok(ex, guest(ex)));
+        register("/api/shortVideo/box", this::box);
+        register("/api/sentence/goldText", this::goldText);
+        register("/api/mob/config", this::mobConfig);
+        register("/api/bi/collect", ex -> {
+            Map<String, String> form = form(ex);
+            synchronized (events) {
+                events.add(new HashMap<>(form));
+                ok(ex, events.size());
+            }
+        });
+        WithdrawHandlers.register(this);
+        DramaHandlers.register(this);
+        server.start();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Adds a path this backend answers. */
+    public void register(String path, HttpHandler handler) {
+        server.createContext(path, ex -> {
+            try {
+                handler.handle(ex);
+            } catch (RuntimeException e) {
+                fail(ex, 500, String.valueOf(e));
+            }
+        });
+    }
+
+    /** The query and form fields of the request. */
+    public Map<String, String> form(HttpExchange ex) throws IOException {
+        Map<String, String> fields = new HashMap<>();
+        parse(ex.getRequestURI().getRawQuery(), fields);
+        parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), fields);
+        return fields;
+    }
+
+    private static void parse(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The signed-in user of the request, or null. */
+    public Map<String, Object> user(HttpExchange ex) {
+        String uid = ex.getRequestHeaders().getFirst("X-Uid");
+        return uid == null || uid.isEmpty() ? null : users.get(uid);
+    }
+
+    private Map<String, Object> guest(HttpExchange ex) {
+        String device = String.valueOf(ex.getRequestHeaders().getFirst("X-Device"));
+        return guests.computeIfAbsent(device, d -> {
+            Map<String, Object> guest = new HashMap<>();
+            guest.put("score", "0");
+            guest.put("redPacket", 0);
+            return guest;
+        });
+    }
+
+    public void ok(HttpExchange ex, Object items) throws IOException {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("success", true);
+        body.put("code", 0);
+        body.put("message", "");
+        body.put("items", items);
+        send(ex, body);
+    }
+
+    public void fail(HttpExchange ex, int code, String message) throws IOException {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("success", false);
+        body.put("code", code);
+        body.put("message", message);
+        send(ex, body);
+    }
+
+    private void send(HttpExchange ex, Object body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void active(HttpExchange ex) throws IOException {
+        String device = ex.getRequestHeaders().getFirst("X-Device");
+        synchronized (activeDevices) {
+            if ("1".equals(form(ex).get("is_activate")) && !activeDevices.contains(device)) {
+                activeDevices.add(device);
+            }
+            ok(ex, activeDevices.size());
+        }
+    }
+
+    private void hotRankList(HttpExchange ex) throws IOException {
+        Map<String, String> form = form(ex);
+        int size = Integer.parseInt(form.getOrDefault("size", "10"));
+        ok(ex, new ArrayList<>(hotItems.subList(0, Math.min(size, hotItems.size()))));
+    }
+
+    private void homeExit(HttpExchange ex) throws IOException {
+        Map<String, Object> exit = new HashMap<>();
+        Map<String, Object> user = user(ex);
+        // Signed-in users get the withdraw offer of their balance; notifications off adds the share prompt.
+        exit.put("dialog_type", user == null ? 0 : 1);
+        if (user != null) {
+            Map<String, Object> withdraw = new HashMap<>();
+            withdraw.put("title", "红包可提现");
+            withdraw.put("money", String.format("%.2f元", ((Number) user.get("redPacket")).intValue() / 10000f));
+            exit.put("withdraw", withdraw);
+        }
+        exit.put("share_task_interval", "1".equals(form(ex).get("is_open")) ? 3600 : 600);
+        ok(ex, exit);
+    }
+
+    private void reward(HttpExchange ex, int times) throws IOException {
+        Map<String, Object> user = user(ex);
+        if (user == null) {
+            fail(ex, 401, "请先登录");
+            return;
+        }
+        String action = form(ex).get("action");
+        if (action == null || action.isEmpty()) {
+            fail(ex, 400, "缺少奖励类型");
+            return;
+        }
+        int score = 10 * times;
+        synchronized (user) {
+            int total = Integer.parseInt(String.valueOf(user.get("score"))) + score;
+            user.put("score", String.valueOf(total));
+            Map<String, Object> info = new HashMap<>();
+            info.put("score", String.valueOf(score));
+            info.put("total_score", total);
+            info.put("total_red", user.get("redPacket"));
+            ok(ex, info);
+        }
+    }
+
+    private void goldEgg(HttpExchange ex) throws IOException {
+        Map<String, Object> user = user(ex);
+        Map<String, Object> egg = new HashMap<>();
+        egg.put("type", form(ex).get("type"));
+        egg.put("score", user == null ? "0" : "20");
+        egg.put("title", "砸金蛋");
+        ok(ex, egg);
+    }
+
+    private void goldEggOpen(HttpExchange ex) throws IOException {
+        Map<String, Object> user = user(ex);
+        if (user == null) {
+            fail(ex, 401, "请先登录");
+            return;
+        }
+        Map<String, Object> timer = new HashMap<>();
+        timer.put("type", form(ex).get("type"));
+        timer.put("score", "20");
+        timer.put("title", "金蛋奖励");
+        Map<String, Object> bean = new HashMap<>();
+        bean.put("timer_reward", timer);
+        ok(ex, bean);
+    }
+
+    private void myTab(HttpExchange ex) throws IOException {
+        Map<String, Object> user = user(ex);
+        if (user == null) {
+            fail(ex, 401, "未登录");
+            return;
+        }
+        Map<String, Object> data = new HashMap<>();
+        data.put("score", user.get("score"));
+        data.put("money_str", String.format("%.2f元", ((Number) user.get("redPacket")).intValue() / 10000f));
+        data.put("unread_message", 0);
+        data.put("unread_notice", 0);
+        ok(ex, data);
+    }
+
+    private void myTabContent(HttpExchange ex) throws IOException {
+        List<Map<String, Object>> entries = new ArrayList<>();
+        entries.add(entry("任务中心", "task_center"));
+        entries.add(entry("提现兑换", "withdraw"));
+        Map<String, Object> section = new HashMap<>();
+        section.put("item_title", user(ex) == null ? "登录后领红包" : "我的服务");
+        section.put("item_data", entries);
+        List<Object> list = new ArrayList<>();
+        list.add(section);
+        ok(ex, list);
+    }
+
+    private static Map<String, Object> entry(String name, String action) {
+        Map<String, Object> entry = new HashMap<>();
+        entry.put("name", name);
+        entry.put("action", action);
+        return entry;
+    }
+
+    /** A WeChat auth code names its account after "wxcode_"; the first login makes the user. */
+    private void wxLogin(HttpExchange ex) throws IOException {
+        String code = form(ex).get("code");
+        if (code == null || !code.startsWith("wxcode_")) {
+            fail(ex, 200401, "微信授权失败");
+            return;
+        }
+        String uid = "u" + Integer.toHexString(code.hashCode() & 0x7fffffff);
+        Map<String, Object> user = users.computeIfAbsent(uid, id -> {
+            Map<String, Object> created = new ConcurrentHashMap<>();
+            created.put("uid", id);
+            created.put("nickname", "微信用户" + id.substring(1, 5));
+            created.put("score", "0");
+            created.put("redPacket", 0);
+            created.put("level", 1);
+            return created;
+        });
+        ok(ex, user);
+    }
+
+    private void box(HttpExchange ex) throws IOException {
+        Map<String, Object> user = user(ex);
+        Map<String, Object> box = new HashMap<>();
+        box.put("status", user == null ? 0 : 1);
+        box.put("score", user == null ? "0" : "50");
+        ok(ex, box);
+    }
+
+    private void goldText(HttpExchange ex) throws IOException {
+        List<Map<String, Object>> texts = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            Map<String, Object> text = new HashMap<>();
+            text.put("id", String.valueOf(i));
+            text.put("content", "每日金句第" + i + "句");
+            texts.add(text);
+        }
+        Map<String, Object> data = new HashMap<>();
+        data.put("golde_text", texts);
+        data.put("today_time", System.currentTimeMillis() / 1000);
+        ok(ex, data);
+    }
+
+    /** Answers the config only when the app's revision (contrast_data) differs from the current one. */
+    private void mobConfig(HttpExchange ex) throws IOException {
+        String contrast = form(ex).get("contrast_data");
+        Map<String, Object> current = mediaConfig;
+        ok(ex, contrast != null && contrast.equals(current.get("contrast_data")) ? null : current);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Kuaishou app-download listener.
+package com.kwad.sdk.api;
+
+public interface KsApkDownloadListener {
+    void onIdle();
+
+    void onDownloadStarted();
+
+    void onProgressUpdate(int progress);
+
+    void onPaused(int progress);
+
+    void onDownloadFinished();
+
+    void onDownloadFailed();
+
+    void onInstalled();
+}
