@@ -30,6 +30,8 @@ public class AppBackend {
 
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     public final Map<String, Map<String, Object>> guests = new ConcurrentHashMap<>();
+    /** Phone accounts: mobile to {uid, password}; a null password is not set yet. */
+    public final Map<String, Map<String, String>> phones = new ConcurrentHashMap<>();
     public final List<Map<String, Object>> hotItems = new ArrayList<>();
     public final List<Map<String, Object>> events = new ArrayList<>();
     public final List<String> activeDevices = new ArrayList<>();
@@ -78,6 +80,9 @@ public class AppBackend {
             if (user == null) fail(ex, 401, "未登录"); else ok(ex, user);
         });
         register("/api/user/wxLogin", this::wxLogin);
+        register("/api/user/checkPassword", this::checkPassword);
+        register("/api/user/loginByPhone", this::loginByPhone);
+        register("/api/user/setPassword", this::setPassword);
         register("/api/user/unLoginInfo", ex -> ok(ex, guest(ex)));
         register("/api/shortVideo/box", this::box);
         register("/api/sentence/goldText", this::goldText);
@@ -91,15 +96,45 @@ public class AppBackend {
         });
         WithdrawHandlers.register(this);
         DramaHandlers.register(this);
+        SvcHandlers.register(this);
+        BrowseHandlers.register(this);
+        registerHandlerClasses();
         server.start();
+    }
+
+    /**
+     * Registers the other stand-ins' paths: each class named "*Handlers" beside this one, through
+     * its static register(AppBackend) or register(HttpServer).
+     */
+    private void registerHandlerClasses() {
+        try {
+            java.net.URL here = AppBackend.class.getResource("AppBackend.class");
+            java.io.File[] files = here == null || !"file".equals(here.getProtocol()) ? null
+                    : new java.io.File(here.toURI()).getParentFile().listFiles((dir, name) -> name.matches("[A-Za-z]+Handlers\\.class"));
+            for (java.io.File file : files == null ? new java.io.File[0] : files) {
+                Class<?> handlers = Class.forName(AppBackend.class.getPackage().getName() + "." + file.getName().replace(".class", ""));
+                for (java.lang.reflect.Method method : handlers.getMethods()) {
+                    if (method.getName().equals("register") && java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
+                        method.invoke(null, method.getParameterTypes()[0] == HttpServer.class ? server : this);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException | java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** Adds a path this backend answers. */
+    /** Adds a path this backend answers; registering a path again replaces its handler. */
     public void register(String path, HttpHandler handler) {
+        try {
+            server.removeContext(path);
+        } catch (IllegalArgumentException notRegistered) {
+            // first registration of the path
+        }
         server.createContext(path, ex -> {
             try {
                 handler.handle(ex);
@@ -279,6 +314,57 @@ public class AppBackend {
         entry.put("name", name);
         entry.put("action", action);
         return entry;
+    }
+
+    /** type 1: not registered; 2: registered without a password; 3: has a password. */
+    private void checkPassword(HttpExchange ex) throws IOException {
+        Map<String, String> phone = phones.get(form(ex).get("mobile"));
+        Map<String, Object> items = new HashMap<>();
+        items.put("type", phone == null ? "1" : phone.get("password") == null ? "2" : "3");
+        ok(ex, items);
+    }
+
+    private void loginByPhone(HttpExchange ex) throws IOException {
+        Map<String, String> form = form(ex);
+        Map<String, String> phone = phones.get(form.get("mobile"));
+        if (phone == null) {
+            fail(ex, 200363, "手机号未注册");
+        } else if (phone.get("password") == null) {
+            fail(ex, 200600, "未设置密码");
+        } else if (!phone.get("password").equals(form.get("password"))) {
+            fail(ex, 200364, "密码不正确");
+        } else {
+            ok(ex, users.get(phone.get("uid")));
+        }
+    }
+
+    /** Sets the password of a mobile, registering the mobile (and its user) when new. */
+    private void setPassword(HttpExchange ex) throws IOException {
+        Map<String, String> form = form(ex);
+        String mobile = form.get("mobile");
+        if (mobile == null || !mobile.matches("1\\d{10}") || form.get("password") == null) {
+            fail(ex, 400, "参数错误");
+            return;
+        }
+        Map<String, String> phone = phones.computeIfAbsent(mobile, m -> {
+            Map<String, String> created = new ConcurrentHashMap<>();
+            created.put("uid", newUser("手机用户" + m.substring(7)));
+            return created;
+        });
+        phone.put("password", form.get("password"));
+        ok(ex, null);
+    }
+
+    private String newUser(String nickname) {
+        String uid = "u" + (users.size() + 1000);
+        Map<String, Object> created = new ConcurrentHashMap<>();
+        created.put("uid", uid);
+        created.put("nickname", nickname);
+        created.put("score", "0");
+        created.put("redPacket", 0);
+        created.put("level", 1);
+        users.put(uid, created);
+        return uid;
     }
 
     /** A WeChat auth code names its account after "wxcode_"; the first login makes the user. */

@@ -1,14 +1,8 @@
 // Stand-in for the app's backend: the browse-wall channel, which offers each wall slot's browse plans at the price the slot bids.
 package cn.callerio.news.backend;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,52 +32,35 @@ public final class BrowseHandlers {
         WALLS.put("kkz_native", new Wall(180, true, List.of("n1")));
     }
 
-    public static void register(HttpServer server) {
-        server.createContext("/api/browse/config", ex -> {
-            String query = ex.getRequestURI().getQuery();
-            Wall wall = query == null || !query.startsWith("rid=") ? null : WALLS.get(query.substring(4));
-            JsonObject body = new JsonObject();
-            body.addProperty("success", wall != null);
-            body.addProperty("code", wall != null ? 0 : 404);
-            body.addProperty("message", wall != null ? "" : "no browse plans for this slot");
-            if (wall != null) {
-                String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/browse/";
-                JsonObject items = new JsonObject();
-                if (wall.nativeTask) {
-                    JsonObject task = task(base, wall.plans.get(0));
-                    task.addProperty("ecpm", wall.ecpm);
-                    items.add("browse_native_config", task);
-                } else {
-                    JsonArray tasks = new JsonArray();
-                    wall.plans.forEach(plan -> tasks.add(task(base, plan)));
-                    JsonObject config = new JsonObject();
-                    config.addProperty("ecpm", wall.ecpm);
-                    config.add("task_list", tasks);
-                    items.add("browse_config", config);
-                }
-                body.add("items", items);
+    public static void register(AppBackend backend) {
+        backend.register("/api/browse/config", ex -> {
+            Wall wall = WALLS.get(String.valueOf(backend.form(ex).get("rid")));
+            if (wall == null) {
+                backend.fail(ex, 404, "no browse plans for this slot");
+                return;
             }
-            send(ex, "application/json", body.toString());
+            String pages = backend.baseUrl() + "browse/";
+            Map<String, Object> items = new HashMap<>();
+            if (wall.nativeTask) {
+                Map<String, Object> task = task(pages, wall.plans.get(0));
+                task.put("ecpm", wall.ecpm);
+                items.put("browse_native_config", task);
+            } else {
+                List<Map<String, Object>> tasks = new ArrayList<>();
+                wall.plans.forEach(plan -> tasks.add(task(pages, plan)));
+                items.put("browse_config", Map.of("ecpm", wall.ecpm, "task_list", tasks));
+            }
+            backend.ok(ex, items);
         });
-        server.createContext("/browse/", ex -> send(ex, "text/html",
-                "<html><body>" + ex.getRequestURI().getPath().substring(8) + "</body></html>"));
+        backend.register("/browse/", ex -> backend.ok(ex, ex.getRequestURI().getPath().substring(8)));
     }
 
-    private static JsonObject task(String base, String plan) {
-        JsonObject task = new JsonObject();
-        task.addProperty("plan_id", plan);
-        task.addProperty("url", base + plan);
-        task.addProperty("duration", BROWSE_SECONDS);
+    private static Map<String, Object> task(String pages, String plan) {
+        Map<String, Object> task = new HashMap<>();
+        task.put("plan_id", plan);
+        task.put("url", pages + plan);
+        task.put("duration", BROWSE_SECONDS);
         return task;
-    }
-
-    private static void send(HttpExchange ex, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 
     private BrowseHandlers() {

@@ -141,6 +141,7 @@ public final class WithdrawHandlers {
         }
         synchronized (user) {
             user.put("redPacket", ((Number) user.get("redPacket")).intValue() - amount * 100);
+            user.merge("draw_cents", amount, (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
         }
         if (newUser) user.put("withdraw_new_day", today);
         backend.ok(ex, Map.of("message", "提现成功", "money", yuan(amount)));

@@ -3,14 +3,12 @@ package com.kwad.sdk.api;
 
 public class SdkConfig {
     public KsCustomController ksCustomController;
-    String appId;
     KsInitCallback initCallback;
 
     public static class Builder {
         private final SdkConfig config = new SdkConfig();
 
         public Builder appId(String appId) {
-            config.appId = appId;
             return this;
         }
 

@@ -21,10 +21,16 @@ public class GdtAd {
         return new HashMap<>();
     }
 
+    /** The last bidding notices the ad received. */
+    public Map<String, Object> winNotification;
+    public Map<String, Object> lossNotification;
+
     public void sendWinNotification(Map<String, Object> map) {
+        winNotification = map;
     }
 
     public void sendLossNotification(Map<String, Object> map) {
+        lossNotification = map;
     }
 
     public void destroy() {

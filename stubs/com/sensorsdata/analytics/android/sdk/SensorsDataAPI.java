@@ -1,4 +1,4 @@
-// Stand-in for the Sensors Analytics SDK entry point (keeps no events, so flushing sends nothing).
+// Stand-in for the Sensors Analytics SDK entry point (tells its listeners of each event and keeps none, so flushing sends nothing).
 package com.sensorsdata.analytics.android.sdk;
 
 public class SensorsDataAPI {
@@ -11,6 +11,18 @@ public class SensorsDataAPI {
     public void flushSync() {
     }
 
+    private final java.util.List<com.sensorsdata.analytics.android.sdk.listener.SAEventListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addEventListener(com.sensorsdata.analytics.android.sdk.listener.SAEventListener listener) {
+        listeners.add(listener);
+    }
+
     public void track(String eventName, org.json.JSONObject properties) {
+        for (com.sensorsdata.analytics.android.sdk.listener.SAEventListener listener : listeners) {
+            try {
+                listener.trackEvent(new org.json.JSONObject().put("event", eventName).put("properties", properties));
+            } catch (org.json.JSONException ignored) {
+            }
+        }
     }
 }

@@ -1,15 +1,13 @@
 package cn.callerio.news.base;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
+import cn.callerio.news.ui.splash.ZQPermissionUtils;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -39,8 +37,8 @@ public class GetPermissionActivity extends AppCompatActivity {
     }
 
     public void checkPhoneStatePermission() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
+        if (!ZQPermissionUtils.isPhoneStatePermission()) {
+            ActivityCompat.requestPermissions(this, ZQPermissionUtils.mPermissions, ZQPermissionUtils.REQUEST_CODE_READ_PHONE_STATE_PERMISSION);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import cn.callerio.news.config.AppCons;
+import cn.callerio.news.listener.OperatListener;
 import cn.callerio.news.service.webview.X5WebViewFragment;
 import cn.callerio.news.utils.YouthUtils;
 
@@ -40,6 +41,21 @@ public class MoreActivity extends AppCompatActivity {
         bundle.putString(AppCons.WEBVIEW_TITLE, title);
         bundle.putString(AppCons.WEBVIEW_URL, url);
         toActivity(activity, X5WebViewFragment.class, bundle);
+    }
+
+    /** This host has no swipe-back gesture, so there is nothing to turn off. */
+    public void setSwipeBackEnable(boolean enable) {
+    }
+
+    /** A page that handles operations gets the back press (operation 5). */
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(android.R.id.content + 1);
+        if (fragment instanceof OperatListener) {
+            ((OperatListener) fragment).onOperate(5, null);
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

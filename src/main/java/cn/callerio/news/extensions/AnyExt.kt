@@ -14,3 +14,5 @@ fun CharSequence?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
 fun Int?.isPositiveNumber(): Boolean = this != null && this > 0
 
 fun Any?.toJson(): String = cn.callerio.news.basic.utils.YouthJsonUtils.toJson(this)
+
+fun Any?.toStringOrEmpty(): String = this?.toString() ?: ""

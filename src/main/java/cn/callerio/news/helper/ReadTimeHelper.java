@@ -3,25 +3,20 @@ package cn.callerio.news.helper;
 import cn.callerio.news.utils.SP2Util;
 
 /**
- * Reading time: kept locally until it is sent.
+ * Reading time of the articles. No article page is in this build, so there is no reading to send;
+ * the moment of the last save is kept.
  */
 public class ReadTimeHelper {
     private static final ReadTimeHelper INSTANCE = new ReadTimeHelper();
-    private long readTime;
 
     public static ReadTimeHelper getInstance() {
         return INSTANCE;
     }
 
-    public void addReadTime(long millis) {
-        readTime += millis;
-    }
-
     public void sendReadTime() {
-        readTime = 0;
     }
 
     public void saveReadTimeRecord() {
-        SP2Util.putLong("read_time_record", SP2Util.getLong("read_time_record", 0L) + readTime);
+        SP2Util.putLong("read_time_record", System.currentTimeMillis());
     }
 }

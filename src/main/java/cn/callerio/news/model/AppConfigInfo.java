@@ -17,8 +17,10 @@ public class AppConfigInfo {
     public float small_video_auto_click_min_ecpm;
     public int small_video_auto_click_time_interval;
     public Integer heartbeat_interval;
+    public int keep_alive;
     public int clean_version;
     public int new_task;
+    public int restrict_creative_view;
     // drama episodes free to watch, and unlocked per ad (comma lists, the last number counts)
     public String drama_free_set = "3";
     public String drama_lock_set = "2";

@@ -32,7 +32,7 @@ open class Article : Cloneable {
     var mediaClickRewardStatus: Boolean = false
 
     @Transient
-    var mediaClickRewardScore: Any? = null
+    var mediaClickRewardScore: Any = 0
 
     /** Pinned items ("置顶") carry the scene id "placed_top". */
     fun isTopFixed(): Boolean = scene_id == "placed_top"

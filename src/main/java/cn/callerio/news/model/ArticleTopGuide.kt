@@ -3,7 +3,4 @@ package cn.callerio.news.model
 /**
  * The guide shown in place of the pinned articles.
  */
-class ArticleTopGuide {
-    var title: String? = null
-    var url: String? = null
-}
+class ArticleTopGuide

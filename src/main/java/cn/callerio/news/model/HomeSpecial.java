@@ -4,6 +4,4 @@ package cn.callerio.news.model;
  * Config of the home screen's special tab.
  */
 public class HomeSpecial {
-    public String title;
-    public String url;
 }

@@ -18,7 +18,6 @@ public class UserInfo {
     public int redPacket;
     public int register_days;
     public int red_packet_new_user;
-    public String token;
     public boolean isBindPhone;
 
     public String getUserId() {

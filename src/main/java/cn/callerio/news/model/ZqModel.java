@@ -15,6 +15,8 @@ public class ZqModel {
         Object model = MODELS.get(LoginModel.class);
         if (model == null) {
             model = new LoginModel();
+            // a model registered again picks up the stored user
+            ((LoginModel) model).restoreUser();
             MODELS.put(LoginModel.class, model);
         }
         return (LoginModel) model;

@@ -11,6 +11,9 @@ object JsonUtils {
     fun <T> fromJson(json: String?, clazz: Class<T>): T? = YouthJsonUtils.fromJson(json, clazz)
 
     @JvmStatic
+    fun <T> getLists(json: String?, clazz: Class<T>): List<T>? = YouthJsonUtils.fromJsonList(json, clazz)
+
+    @JvmStatic
     fun <T> fromJsonList(json: String?, clazz: Class<T>): List<T>? = YouthJsonUtils.fromJsonList(json, clazz)
 
     /** The object, or an empty one when the JSON gives none. */

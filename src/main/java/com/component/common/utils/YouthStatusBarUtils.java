@@ -21,6 +21,14 @@ public class YouthStatusBarUtils {
         setStatusBar(activity, colorRes, light, fullScreen);
     }
 
+    /** Colors the status bar of the fragment's window with a color such as "#FF3826". */
+    public static void setStatusBar(Fragment fragment, String color) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.getWindow().setStatusBarColor(android.graphics.Color.parseColor(color));
+        }
+    }
+
     public static void setStatusBar(Activity activity, int colorRes, boolean light, boolean fullScreen) {
         Window window = activity.getWindow();
         window.setStatusBarColor(ContextCompat.getColor(activity, colorRes));

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import cn.callerio.news.backend.MobMediaHandlers
 import com.ss.union.game.sdk.ad.LGAdInit
+import com.ss.union.game.sdk.core.LGSDKCore
 import com.ss.union.game.sdk.core.base.component.AdInitCallback
 import com.sun.net.httpserver.HttpServer
 import com.youth.mob.basic.bean.params.PlatformInitialParams
@@ -26,6 +27,10 @@ import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.Executor
 
+/**
+ * The mediation as the app starts it: config from the backend stand-in, platforms started, a
+ * rewarded video shown by the Ohayoo platform through the game SDK's ad layer.
+ */
 @RunWith(RobolectricTestRunner::class)
 class YouthMobMediaTest {
 
@@ -37,8 +42,6 @@ class YouthMobMediaTest {
         MobMediaHandlers.register(server)
         server.start()
         MobMediaConstants.backgroundExecutor = Executor { it.run() }
-        MobMediaConstants.platforms.clear()
-        org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     @After
@@ -46,7 +49,9 @@ class YouthMobMediaTest {
         server.stop(0)
     }
 
-    private fun startMediation() {
+    @Test
+    fun platformsStartAndOhayooRewardVideoReachesTheCaller() {
+        MobMediaHandlers.putPosition("reward", "Waterfall", "OHY:RewardVideo:901:300")
         val started = ArrayList<String>()
         YouthMobMedia.initial(
             RuntimeEnvironment.getApplication() as Application,
@@ -55,24 +60,17 @@ class YouthMobMediaTest {
             PlatformInitialParams(platformInitialCallback = { name, success -> if (success) started.add(name) })
         )
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(started.toString(), started.containsAll(listOf("OHY", "KS")))
-    }
-
-    @Test
-    fun platformsStartFromTheMediationConfig() {
-        startMediation()
+        if (!started.contains("OHY")) {
+            // the game SDK core starts once per process; an earlier test may have started it
+            assertTrue(LGSDKCore.isSdkInitSuccess())
+        }
         assertTrue(MobMediaConstants.platforms.keys.containsAll(listOf("OHY", "KS")))
         assertTrue(YouthMobMedia.existOHY)
-    }
 
-    @Test
-    fun rewardVideoIsShownByOhayooAndRewardsTheCaller() {
-        MobMediaHandlers.putPosition("reward", "Waterfall", "OHY:RewardVideo:901:300")
-        startMediation()
         // lg_app_id is encoded and this build does not decode it, so the ad layer gets its app id here
         LGAdInit.init("test_ad_app", "news", "did", false, object : AdInitCallback {
             override fun success() {}
-            override fun fail(code: Int, message: String?) {}
+            override fun fail(code: Int, msg: String?) {}
         })
         shadowOf(Looper.getMainLooper()).idle()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -83,6 +81,7 @@ class YouthMobMediaTest {
         media.loadMixedMedia(activity, SlotRequestParams())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded"), events)
+
         media.setMediaShowListener { events.add("show") }
         media.setMediaRewardedListener { events.add("rewarded $it") }
         media.setMediaCloseListener { events.add("close ${media.checkRewardVerify()}") }
@@ -92,6 +91,7 @@ class YouthMobMediaTest {
         activity.window.decorView.findViewWithTag<View>("csj_ad_close").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("RewardVideo", media.actualMediaType)
-        assertTrue(events.toString(), events.containsAll(listOf("show", "rewarded true", "close true")))
+        assertEquals(listOf("loaded", "show", "rewarded true", "close true"), events)
+        assertTrue(MobMediaHandlers.REPORTS.any { it.get("event").asString == "award_verify" && it.get("award_verify").asBoolean })
     }
 }

@@ -1,6 +1,18 @@
 package cn.callerio.news.basic.utils
 
+import cn.callerio.news.basic.utils.logger.YouthLogger
+
 object RunUtils {
+
+    /** Runs [block]; a failure is logged, not thrown. */
+    @JvmStatic
+    fun run(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            YouthLogger.e("RunUtils", "run failed: $e")
+        }
+    }
 
     @JvmStatic
     fun runByIOThread(runnable: Runnable) = YouthThreadUtils.executeByIo(runnable)

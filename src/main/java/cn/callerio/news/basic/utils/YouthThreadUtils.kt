@@ -2,12 +2,11 @@ package cn.callerio.news.basic.utils
 
 import android.os.Handler
 import android.os.Looper
-import java.util.concurrent.Executors
+import io.reactivex.schedulers.Schedulers
 
 object YouthThreadUtils {
 
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val ioExecutor = Executors.newCachedThreadPool()
 
     @JvmStatic
     fun runOnUiThread(runnable: Runnable) {
@@ -21,6 +20,6 @@ object YouthThreadUtils {
 
     @JvmStatic
     fun executeByIo(runnable: Runnable) {
-        ioExecutor.execute(runnable)
+        Schedulers.io().scheduleDirect(runnable)
     }
 }

@@ -8,14 +8,11 @@ import com.youth.mob.media.type.mixed.MobMixedMedia
  * this build; the video keeps its own close.
  */
 object ModuleMediaFakeCloseHelper {
-    private var current: MobMixedMedia? = null
 
     fun checkRewardVideoShowFakeClose(media: MobMixedMedia) {
-        current = media
         YouthLogger.v("ModuleMediaFakeCloseHelper", "reward video on screen: ${media.positionId}")
     }
 
     fun clear() {
-        current = null
     }
 }

@@ -99,7 +99,7 @@ public class LoginModel {
         }, e -> YouthLogger.e(TAG, "wxLogin error: " + e));
     }
 
-    void detach() {
+    public void detach() {
         callBack = null;
     }
 }

@@ -10,16 +10,10 @@ import cn.callerio.news.service.nav.NavInfo;
  */
 public class UserCenterItemInfo extends NavInfo {
     public String item_title;
-    public String item_type;
     public List<UserCenterItemInfo> item_data;
     public String name;
     public String title;
     public String event_title;
-    public String image;
-    public String is_wap;
-    public String is_login;
-    public String text;
-    public int show_red_point;
 
     /** 1 for a section of entries, 2 for an entry. */
     public int getItemType() {

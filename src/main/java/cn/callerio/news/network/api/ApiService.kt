@@ -1,6 +1,7 @@
 package cn.callerio.news.network.api
 
 import cn.callerio.news.MyApp
+import cn.callerio.news.basic.network.exception.YouthResponseException
 import cn.callerio.news.mob.config.bean.ModuleMediaConfig
 import cn.callerio.news.mob.module.browse.bean.BrowseConfig
 import cn.callerio.news.model.AppConfigInfo
@@ -14,6 +15,8 @@ import cn.callerio.news.model.Version
 import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.model.mytab.UserCenterDataInfo
 import cn.callerio.news.model.mytab.UserCenterItemInfo
+import cn.callerio.news.network.Kind
+import cn.callerio.news.network.RetrofitException
 import cn.callerio.news.network.URLConfig
 import cn.callerio.news.ui.sentence.model.SentenceGoldText
 import cn.callerio.news.utils.DeviceInfoUtils
@@ -31,10 +34,12 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import java.io.IOException
 import java.lang.reflect.Type
 
 /**
- * The app's backend API. Calls run on an io thread and answer on the main thread.
+ * The app's backend API. Calls run on an io thread and answer on the main thread; an answer that
+ * is not a success arrives as YouthResponseException, no answer as RetrofitException(NETWORK).
  */
 interface ApiService {
 
@@ -98,6 +103,24 @@ interface ApiService {
     fun getUserInfo(): Observable<BaseResponseModel<UserInfo>>
 
     @FormUrlEncoded
+    @POST("api/user/checkPassword")
+    fun checkPassword(@Field("mobile") mobile: String): Observable<BaseResponseModel<Map<String, String>>>
+
+    @FormUrlEncoded
+    @POST("api/user/loginByPhone")
+    fun loginByPhone(
+        @Field("mobile") mobile: String,
+        @Field("password") password: String,
+        @Field("code") code: String?,
+        @Field("scene_id") sceneId: String?,
+        @Field("position") position: String?
+    ): Observable<BaseResponseModel<UserInfo>>
+
+    @FormUrlEncoded
+    @POST("api/user/setPassword")
+    fun setPassword(@Field("mobile") mobile: String, @Field("password") password: String): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
     @POST("api/user/wxLogin")
     fun wxLogin(@Field("code") code: String): Observable<BaseResponseModel<UserInfo>>
 
@@ -127,6 +150,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/bi/collect")
     fun biCollect(@Field("event") event: String, @Field("extra") extra: String?): Observable<BaseResponseModel<Any>>
+
+    @GET("api/article/top")
+    fun articleTop(): Observable<cn.callerio.news.model.ArticleTopModel>
+
+    @GET("api/notice/config")
+    fun noticeConfig(): Observable<BaseResponseModel<cn.callerio.news.model.NoticeConfig>>
 
     @FormUrlEncoded
     @POST("api/drama/unlockReward")
@@ -191,7 +220,10 @@ private class MainThreadCallAdapterFactory : CallAdapter.Factory() {
         return object : CallAdapter<Any, Any> {
             override fun responseType(): Type = delegate.responseType()
             override fun adapt(call: retrofit2.Call<Any>): Any =
-                (delegate.adapt(call) as Observable<*>).observeOn(AndroidSchedulers.mainThread())
+                (delegate.adapt(call) as Observable<*>)
+                    .map { if (it is BaseResponseModel<*> && !it.success) throw YouthResponseException(it.code, it.message, it.items) else it }
+                    .onErrorResumeNext { e: Throwable -> Observable.error(if (e is IOException) RetrofitException(Kind.NETWORK, e) else e) }
+                    .observeOn(AndroidSchedulers.mainThread())
         }
     }
 }

@@ -343,7 +343,7 @@ open class XSWaWebViewFragment : BaseFragment(), OperatListener {
                 if (!fullScreen.isNullOrEmpty() && fullScreen == "1") {
                     binding?.clSimpleWebViewHeader?.visibility = View.GONE
                 } else {
-                    binding?.clSimpleWebViewHeader?.visibility = View.GONE
+                    binding?.clSimpleWebViewHeader?.visibility = View.VISIBLE
                 }
                 
                 if (!backFlag.isNullOrEmpty() && backFlag == "1") {

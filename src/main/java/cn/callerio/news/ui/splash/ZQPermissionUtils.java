@@ -12,7 +12,7 @@ import cn.callerio.news.ui.homearticle.dialog.NotificationPerReqDialog;
 import cn.callerio.news.utils.AppUtil;
 import cn.callerio.news.utils.PackageUtils;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -33,7 +33,7 @@ public class ZQPermissionUtils {
     public static boolean isPhoneStatePermission() {
         boolean hasPermission = false;
         try {
-            hasPermission = p.a(mPermissions);
+            hasPermission = PermissionUtils.isGranted(mPermissions);
         } catch (Exception e) {
             Log.e(ZQPermissionUtils.class.getSimpleName(), e.getMessage());
         }
@@ -48,7 +48,7 @@ public class ZQPermissionUtils {
         String[] permissions = {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
-        if (p.a(permissions)) {
+        if (PermissionUtils.isGranted(permissions)) {
             if (runnable != null) {
                 runnable.run();
             }

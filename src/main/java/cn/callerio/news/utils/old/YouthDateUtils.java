@@ -9,6 +9,11 @@ public class YouthDateUtils {
         return (int) ((dayStart(end) - dayStart(start)) / (24L * 60 * 60 * 1000));
     }
 
+    /** A feed time in ms; the server may send seconds. */
+    public static long getHotTime(long time) {
+        return time < 10_000_000_000L ? time * 1000 : time;
+    }
+
     private static long dayStart(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);

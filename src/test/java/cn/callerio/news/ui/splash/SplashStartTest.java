@@ -52,16 +52,17 @@ public class SplashStartTest {
         AlertDialog agreement = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(agreement.isShowing());
         agreement.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(LauncherHelper.isPassUserAgreement());
         assertEquals(SplashEmptyActivity.class.getName(), next(first));
 
         ActivityController<SplashEmptyActivity> empty = Robolectric.buildActivity(SplashEmptyActivity.class).setup();
         Intent home = shadowOf(empty.get()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        ActivityController<HomeActivity> homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, homeActivity.findViewById(R.id.rl_tab_short_video).getVisibility());
-        homeActivity.finish();
+        assertEquals(View.VISIBLE, homeActivity.get().findViewById(R.id.rl_tab_short_video).getVisibility());
+        homeActivity.destroy();
 
         // A second launch takes the accepted agreement and shows no dialog.
         ShadowAlertDialog.reset();
@@ -73,6 +74,7 @@ public class SplashStartTest {
     public void declineOpensHomeAsGuestAndIsRemembered() {
         ActivityController<SplashActivity> first = launch();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(LauncherHelper.isPassUserAgreement());
         assertEquals(HomeActivity.class.getName(), next(first));
 

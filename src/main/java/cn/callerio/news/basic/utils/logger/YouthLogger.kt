@@ -23,9 +23,4 @@ object YouthLogger {
     fun v(tag: String?, msg: String?) {
         Log.v(tag, msg.toString())
     }
-
-    @JvmStatic
-    fun i(tag: String?, msg: String?) {
-        Log.i(tag, msg.toString())
-    }
 }

@@ -1,9 +1,6 @@
 package cn.callerio.news.mob.config.bean
 
 /**
- * The "fake close" button of reward videos: shown after [show_time] seconds on the listed positions.
+ * The "fake close" button config of reward videos; nothing in this build reads its fields.
  */
-data class ModuleMediaFakeCloseConfig(
-    val position_ids: List<String>? = null,
-    val show_time: Int = 0
-)
+class ModuleMediaFakeCloseConfig

@@ -107,7 +107,7 @@ class ArticleBrowseNativeItemHolder(val binding: MobArticleDetailRecommendItemBi
         binding.materialContainer.visibility = View.VISIBLE
 
         binding.materialTitle.textSize = FontHelper.getInstance().fontSize
-        binding.materialTitle.text = checkLongString(listFlowMedia.title, listFlowMedia.description)
+        binding.materialTitle.text = listFlowMedia.title.checkLongString(listFlowMedia.description)
         // The main image is preferred and the icon is the fallback. With neither, the picture view
         // is left untouched.
         if (listFlowMedia.image.isNotEmpty()) {
@@ -235,7 +235,7 @@ class ArticleBrowseNativeItemHolder(val binding: MobArticleDetailRecommendItemBi
                 height = 18.dp2px()
             }
             val googleViewBinder = viewBinderBuilder.build()
-            (listFlowMedia.listFlowMedia as HYListFlowMedia).setViewBinder(googleViewBinder)
+            (listFlowMedia.listFlowMedia as HYListFlowMedia).viewBinder = googleViewBinder
         } else {
             binding.materialPlatformContainer.layoutParams.apply {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -315,7 +315,7 @@ class ArticleBrowseNativeItemHolder(val binding: MobArticleDetailRecommendItemBi
         }
         insertDownloadListener = true
         binding.materialNormalAction.setOnClickListener {
-            handleMediaCancelDownload(mobListFlowMedia)
+            mobListFlowMedia.handleMediaCancelDownload()
         }
     }
 

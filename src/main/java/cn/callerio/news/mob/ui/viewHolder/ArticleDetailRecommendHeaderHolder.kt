@@ -436,7 +436,7 @@ class ArticleDetailRecommendHeaderHolder(val binding: MobArticleDetailRecommendH
             downloadTitle
         } else {
             val title = listFlowMedia.title.checkShortString(listFlowMedia.description)
-            val detailTitle = if (title.isEmpty()) {
+            val detailTitle = if (title.isNullOrEmpty()) {
                 listFlowMedia.appName
             } else {
                 title

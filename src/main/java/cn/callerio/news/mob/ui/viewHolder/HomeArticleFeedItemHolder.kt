@@ -163,7 +163,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
         // Ad titles follow the font size used for articles.
         binding.materialTitle.textSize = FontHelper.getInstance().fontSize.toFloat()
 
-        var title = checkLongString(mobListFlowMedia.title, mobListFlowMedia.description)
+        var title = mobListFlowMedia.title.checkLongString(mobListFlowMedia.description)
         title = title.ifEmpty { "广告推广" }
         binding.materialTitle.text = title
 
@@ -212,7 +212,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
         } else {
             binding.materialVideoPlay.visibility = View.INVISIBLE
         }
-        val marketingWidgetUrl = checkMarketingWidgetUrl(mobListFlowMedia)
+        val marketingWidgetUrl = mobListFlowMedia.checkMarketingWidgetUrl()
         if (marketingWidgetUrl.isNullOrEmpty()) {
             binding.materialMarketingWidget.visibility = View.INVISIBLE
         } else {
@@ -322,7 +322,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
             )
         }
 
-        var desc = checkShortString(mobListFlowMedia.title, mobListFlowMedia.description)
+        var desc = mobListFlowMedia.title.checkShortString(mobListFlowMedia.description)
         if (desc.isNullOrEmpty()) {
             // Falls back to the app name when the short text is null or empty. The app name may
             // itself be null.
@@ -495,7 +495,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
             logoParam.width = 16.getDp2px()
             logoParam.height = 16.getDp2px()
             val hyBinder = hyBinderBuilder.build()
-            (mobListFlowMedia.listFlowMedia as HYListFlowMedia).setViewBinder(hyBinder)
+            (mobListFlowMedia.listFlowMedia as HYListFlowMedia).viewBinder = hyBinder
         } else {//其他平台的平台标识容器使用自适应尺寸。
             val logoParam = binding.materialPlatformContainer.layoutParams
             logoParam.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -541,7 +541,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
 
         binding.materialTitle.textSize = FontHelper.getInstance().fontSize.toFloat()
 
-        var title = checkLongString(mobListFlowMedia.title, mobListFlowMedia.description)
+        var title = mobListFlowMedia.title.checkLongString(mobListFlowMedia.description)
         // In debug mode, a suffix marks draw-feed ads in the title.
         if (DebugSpUtils.DEBUG_SWITCH.value as Boolean) {
             title += " draw"
@@ -676,7 +676,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
             )
         }
 
-        var desc = checkShortString(mobListFlowMedia.title, mobListFlowMedia.description)
+        var desc = mobListFlowMedia.title.checkShortString(mobListFlowMedia.description)
         if (desc.isNullOrEmpty()) {
             desc = mobListFlowMedia.appName
         }
@@ -823,10 +823,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
         binding.templateContainer.visibility = View.GONE
 
         binding.materialTitle.textSize = FontHelper.getInstance().fontSize.toFloat()
-        binding.materialTitle.text = checkLongString(
-            ModuleMediaConstants.mediaReserve.title,
-            ModuleMediaConstants.mediaReserve.description
-        )
+        binding.materialTitle.text = ModuleMediaConstants.mediaReserve.title.checkLongString(ModuleMediaConstants.mediaReserve.description)
         if (ModuleMediaConstants.mediaReserve.imageUrl.isNotEmpty()) {
             ImageLoaderHelper.get().loadRoundCorner(binding.materialPicture, ModuleMediaConstants.mediaReserve.imageUrl, 6f.getDp2px(), true)
         } else if (ModuleMediaConstants.mediaReserve.iconUrl.isNotEmpty()) {
@@ -840,10 +837,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
         }
         binding.materialVideoPlay.visibility = View.GONE
         binding.materialPlatform.visibility = View.GONE
-        binding.materialDesc.text = checkShortString(
-            ModuleMediaConstants.mediaReserve.title,
-            ModuleMediaConstants.mediaReserve.description
-        )
+        binding.materialDesc.text = ModuleMediaConstants.mediaReserve.title.checkShortString(ModuleMediaConstants.mediaReserve.description)
 
         binding.materialMarketingWidget.visibility = View.INVISIBLE
 
@@ -917,16 +911,16 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
 
         insertDownloadListener = true
         binding.materialInfoAction.setOnClickListener {
-            handleMediaCancelDownload(mobListFlowMedia)
+            mobListFlowMedia.handleMediaCancelDownload()
         }
         binding.materialInfoAwardActionText.setOnClickListener {
-            handleMediaCancelDownload(mobListFlowMedia)
+            mobListFlowMedia.handleMediaCancelDownload()
         }
         binding.materialDownloadAction.setOnClickListener {
-            handleMediaCancelDownload(mobListFlowMedia)
+            mobListFlowMedia.handleMediaCancelDownload()
         }
         binding.materialDownloadAwardActionText.setOnClickListener {
-            handleMediaCancelDownload(mobListFlowMedia)
+            mobListFlowMedia.handleMediaCancelDownload()
         }
     }
 
@@ -938,16 +932,16 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
 
         insertDownloadListener = true
         binding.materialInfoAction.setOnClickListener {
-            handleMediaCancelDownload(mobListFlowMedia)
+            mobListFlowMedia.handleMediaCancelDownload()
         }
         binding.materialInfoAwardActionText.setOnClickListener {
-            handleMediaCancelDownload(mobListFlowMedia)
+            mobListFlowMedia.handleMediaCancelDownload()
         }
         binding.materialDownloadAction.setOnClickListener {
-            handleMediaCancelDownload(mobListFlowMedia)
+            mobListFlowMedia.handleMediaCancelDownload()
         }
         binding.materialDownloadAwardActionText.setOnClickListener {
-            handleMediaCancelDownload(mobListFlowMedia)
+            mobListFlowMedia.handleMediaCancelDownload()
         }
     }
 

@@ -39,6 +39,12 @@ object SensorsUtils {
     }
 
     @JvmStatic
+    fun trackLogin(method: String?, success: String?, reason: String?, from: String?, title: String?) {
+        track("Login", JSONObject().put("login_method", method).put("is_success", success).put("fail_reason", reason)
+            .put("from", from).put("title", title))
+    }
+
+    @JvmStatic
     fun trackModuleDurationEvent(name: String?, duration: String?) {
         track("ModuleDuration", JSONObject().put("module_name", name).put("duration", duration))
     }

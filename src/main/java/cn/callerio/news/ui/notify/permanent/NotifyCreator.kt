@@ -21,24 +21,24 @@ import cn.callerio.news.ui.notify.OutsideDispatcherActivity
 import cn.callerio.news.ui.notify.scene.SceneType
 import cn.callerio.news.utils.JsonUtils
 
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.NotificationUtils
 
 object NotifyCreator {
 
 
 
-    private fun createResidentChannel(): n.a_2 {
-        return n.a_2("resident_notification_1", "resident Notification_1", NotificationManagerCompat.IMPORTANCE_DEFAULT)
-            .a(NotificationManagerCompat.IMPORTANCE_DEFAULT)
-            .a(null,null)
-            .c(Notification.VISIBILITY_PUBLIC)
+    private fun createResidentChannel(): NotificationUtils.ChannelConfig {
+        return NotificationUtils.ChannelConfig("resident_notification_1", "resident Notification_1", NotificationManagerCompat.IMPORTANCE_DEFAULT)
+            .setImportance(NotificationManagerCompat.IMPORTANCE_DEFAULT)
+            .setSound(null,null)
+            .setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
     }
 
-    private fun createNormalChannel(): n.a_2 {
-        return n.a_2("normal_notification_1", "normal Notification_1", NotificationManagerCompat.IMPORTANCE_HIGH)
-            .a(NotificationManagerCompat.IMPORTANCE_HIGH)
-            .a(null, null)
-            .c(Notification.VISIBILITY_PUBLIC)
+    private fun createNormalChannel(): NotificationUtils.ChannelConfig {
+        return NotificationUtils.ChannelConfig("normal_notification_1", "normal Notification_1", NotificationManagerCompat.IMPORTANCE_HIGH)
+            .setImportance(NotificationManagerCompat.IMPORTANCE_HIGH)
+            .setSound(null, null)
+            .setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
     }
 
     fun createMainNotification(): Notification {
@@ -60,7 +60,7 @@ object NotifyCreator {
 
         // The same RemoteViews serves as both the collapsed and the expanded view.
         // setOngoing(true) keeps the notification from being swiped away.
-        val notification = n.a(createResidentChannel()) { builder ->
+        val notification = NotificationUtils.getNotification(createResidentChannel()) { builder ->
             builder.setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.drawable.push_small)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
@@ -82,7 +82,7 @@ object NotifyCreator {
     private fun createChannel(
         important: Boolean = false,
         channel: NotifyChannel? = null
-    ): n.a_2 {
+    ): NotificationUtils.ChannelConfig {
         // Without server channel data, the fixed normal channel is used, and the group and
         // important settings are skipped.
         if (channel == null) {
@@ -117,14 +117,14 @@ object NotifyCreator {
                 )
         }
 
-        return n.a_2(channel.channel_id, channel.channel_name, mImportance)
-            .a(null, null)
-            .b(groupId)
-            .a(channel.channel_description)
+        return NotificationUtils.ChannelConfig(channel.channel_id, channel.channel_name, mImportance)
+            .setSound(null, null)
+            .setGroup(groupId)
+            .setDescription(channel.channel_description)
             .apply {
                 if (important) {
-                    c(mVisibility)
-                    b(true)
+                    setLockscreenVisibility(mVisibility)
+                    setShowBadge(true)
                 }
             }
     }
@@ -172,7 +172,7 @@ object NotifyCreator {
         // recently created one.
         val contentIntent = PendingIntent.getActivity(application, sceneId, intent, flag)
 
-        val notification = n.a(
+        val notification = NotificationUtils.getNotification(
             createChannel(
                 important = false,
                 notifyInfo.notify_channel
@@ -227,7 +227,7 @@ object NotifyCreator {
         // The request code is notifyId, so article notifications with different ids keep separate
         // PendingIntents, each holding its own notify_info.
         val contentIntent = PendingIntent.getActivity(application, notifyId, intent, flag)
-        val notification = n.a(createChannel(true, notifyInfo.notify_channel)) { builder ->
+        val notification = NotificationUtils.getNotification(createChannel(true, notifyInfo.notify_channel)) { builder ->
             builder.setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.drawable.push_small)
                 .setAutoCancel(true)

@@ -7,7 +7,6 @@ data class SentenceText(
     var id: String? = null,
     var content: String? = null,
     var author: String? = null,
-    var image: String? = null,
     var time: Long = 0L,
     var report: Boolean = false,
     var shareNum: Int = 0

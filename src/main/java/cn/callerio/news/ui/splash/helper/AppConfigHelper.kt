@@ -31,6 +31,9 @@ object AppConfigHelper {
     fun isCleanVersion(): Boolean = getConfig().clean_version == 1
 
     @JvmStatic
+    fun keepAlive(): Boolean = getConfig().keep_alive == 1
+
+    @JvmStatic
     fun isNewTask(): Boolean = getConfig().new_task == 1
 
     @JvmStatic
@@ -38,6 +41,10 @@ object AppConfigHelper {
 
     @JvmStatic
     fun getDramaLockSet(): String = getConfig().drama_lock_set ?: ""
+
+    /** Whether ads may only open from their action button, not from their picture. */
+    @JvmStatic
+    fun loadRestrictCreativeView(): Boolean = getConfig().restrict_creative_view == 1
 
     @JvmStatic
     fun init() = init(true)

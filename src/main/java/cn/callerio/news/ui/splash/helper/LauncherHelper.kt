@@ -1,11 +1,17 @@
 package cn.callerio.news.ui.splash.helper
 
+import android.app.Application
+import cn.callerio.news.MyApp
 import cn.callerio.news.basic.event.RxStickyBus
 import cn.callerio.news.basic.utils.logger.YouthLogger
 import cn.callerio.news.mob.cache.ModuleMediaCacheManager
 import cn.callerio.news.mob.config.ModuleMediaConfigHelper
 import cn.callerio.news.model.event.AppInitEvent
+import cn.callerio.news.network.URLConfig
+import cn.callerio.news.utils.UserUtil
 import com.component.common.core.control.preference.preference.PrefernceUtils
+import com.youth.mob.basic.bean.params.PlatformInitialParams
+import com.youth.mob.media.YouthMobMedia
 
 /**
  * Start-up work that waits for the user agreement (preference key 0).
@@ -30,13 +36,15 @@ object LauncherHelper {
         delayInit(false)
     }
 
-    /** Starts the config, ad and cache services once per process, after the agreement. */
+    /** Starts the config, the ad mediation and the ad cache once per process, after the agreement. */
     @JvmStatic
     fun delayInit(force: Boolean) {
         if (servicesStarted || !(force || isPassUserAgreement())) return
         servicesStarted = true
         YouthLogger.d(TAG, "delayInit")
         AppConfigHelper.init(false)
+        YouthMobMedia.initial(MyApp.getAppContext() as Application, URLConfig.BASE_URL.trimEnd('/'), UserUtil.getChannel(),
+            MyApp.getUser().getUserId(), PlatformInitialParams())
         ModuleMediaConfigHelper.initialization()
         ModuleMediaCacheManager.initialization()
     }

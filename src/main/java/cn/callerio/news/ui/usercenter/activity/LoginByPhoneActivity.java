@@ -42,7 +42,7 @@ import cn.callerio.news.view.dialog.LogoutCancelDialog;
 import cn.callerio.news.view.swipeback.app.SwipeBackActivity;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.component.common.core.control.anim.AnimationUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -77,10 +77,10 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements IActivity
     private void initView() {
         binding.etLoginPwd.setFilters(new InputFilter[]{new SpaceFilter(), new InputFilter.LengthFilter(20)});
         binding.ivAgreement.setSelected(false);
-        SpanUtils.a(binding.tvAgreement)
-                .a("阅读并同意")
-                .a("《用户协议》")
-                .a(UiUtil.getColor(cn.callerio.news.R.color.color_3cbf71), false, v -> {
+        SpanUtils.with(binding.tvAgreement)
+                .append("阅读并同意")
+                .append("《用户协议》")
+                .setClickSpan(UiUtil.getColor(cn.callerio.news.R.color.color_3cbf71), false, v -> {
                     if (LauncherHelper.isPassUserAgreement()) {
                         NavHelper.toWeb(LoginByPhoneActivity.this, URLConfig.USER_PROTOCOL);
                     } else {
@@ -88,9 +88,9 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements IActivity
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 })
-                .a("、")
-                .a("《隐私政策》")
-                .a(UiUtil.getColor(cn.callerio.news.R.color.color_3cbf71), false, v -> {
+                .append("、")
+                .append("《隐私政策》")
+                .setClickSpan(UiUtil.getColor(cn.callerio.news.R.color.color_3cbf71), false, v -> {
                     if (LauncherHelper.isPassUserAgreement()) {
                         NavHelper.toWeb(LoginByPhoneActivity.this, URLConfig.YIN_SE);
                     } else {
@@ -98,9 +98,9 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements IActivity
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 })
-                .a("和")
-                .a("《登录政策》")
-                .a(UiUtil.getColor(cn.callerio.news.R.color.color_3cbf71), false, v -> {
+                .append("和")
+                .append("《登录政策》")
+                .setClickSpan(UiUtil.getColor(cn.callerio.news.R.color.color_3cbf71), false, v -> {
                     if (LauncherHelper.isPassUserAgreement()) {
                         NavHelper.toWeb(LoginByPhoneActivity.this, "http:/app.example/html/aboutPage/loginPolicy.html");
                     } else {
@@ -108,7 +108,7 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements IActivity
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 })
-                .j();
+                .create();
         // 显示密码
         binding.tvShowPassword.setOnClickListener(this::onViewClicked);
         // 微信登录
@@ -311,7 +311,7 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements IActivity
                                     SensorsUtils.trackLogin("手机号","否" ,"没设置密码" ,"" ,"" );
                                     break;
                                 case 200401:
-                                    Activity activity = a_2.f();
+                                    Activity activity = ActivityUtils.getTopActivity();
                                     if (activity == null || activity.isFinishing()) {
                                         ToastUtils.toast(throwable.getMessage());
                                     } else {

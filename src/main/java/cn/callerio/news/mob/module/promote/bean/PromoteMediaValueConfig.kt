@@ -1,9 +1,6 @@
 package cn.callerio.news.mob.module.promote.bean
 
 /**
- * Value rules of promoted (install) ads.
+ * Value rules of promoted (install) ads; nothing in this build reads its fields.
  */
-data class PromoteMediaValueConfig(
-    val promote_reward_amount: Int = 0,
-    val promote_position_ids: List<String>? = null
-)
+class PromoteMediaValueConfig

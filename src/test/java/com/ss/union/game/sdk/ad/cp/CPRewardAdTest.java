@@ -16,9 +16,8 @@ import com.ss.union.game.sdk.ad.client_bidding.CBTests;
 import com.ss.union.game.sdk.ad.client_bidding.adapter.CBRewardAdapter;
 import com.ss.union.game.sdk.ad.client_bidding.api.ICBRewardAd;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBRewardAdRequestBean;
-import com.sun.net.httpserver.HttpServer;
 
-import cn.callerio.news.backend.BrowseHandlers;
+import cn.callerio.news.backend.AppBackend;
 import cn.callerio.news.mob.module.browse.BrowseMediaActivity;
 
 import org.junit.BeforeClass;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,13 +38,8 @@ public class CPRewardAdTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        if (System.getProperty("callerio.base.url") == null) {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            BrowseHandlers.register(server);
-            server.start();
-            System.setProperty("callerio.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        }
+    public static void startBackend() {
+        AppBackend.start();
     }
 
     @Test

@@ -4,5 +4,5 @@ package com.youth.mob.basic.media.view.drawFeed.bean
  * 沉浸式信息流广告渲染类型
  */
 enum class MobDrawFeedReadType {
-    TYPE_MATERIAL, TYPE_TEMPLATE, TYPE_UNKNOWN
+    TYPE_MATERIAL
 }

@@ -18,6 +18,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 import com.ss.union.game.sdk.ad.client_bidding.CBTests;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,13 @@ public class CBRewardAdapterTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final AdSlot slot = new AdSlot.Builder()
             .setMediationAdSlot(new MediationAdSlot.Builder().setRewardName("金币").setRewardAmount(88).build()).build();
+
+    private final String mediationConfig = System.getProperty("csj.mediation.config", "{}");
+
+    @After
+    public void restoreMediationConfig() {
+        System.setProperty("csj.mediation.config", mediationConfig);
+    }
 
     @Test
     public void mediationLoadsTheAuctionShowsTheHigherPriceAndPaysItsReward() {

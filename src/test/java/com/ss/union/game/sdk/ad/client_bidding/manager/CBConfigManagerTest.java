@@ -1,14 +1,23 @@
 package com.ss.union.game.sdk.ad.client_bidding.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import com.ss.union.game.sdk.ad.ad_mediation.MediationAdInitializer;
+import com.ss.union.game.sdk.ad.client_bidding.CBTests;
 import com.ss.union.game.sdk.ad.client_bidding.adn.AdnType;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBAdRitBean;
+import com.ss.union.game.sdk.ad.ks.KSSdkInit;
+import com.ss.union.game.sdk.common.util.AppContextProvider;
+import com.ss.union.game.sdk.core.base.component.AdInitCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.HashMap;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +38,15 @@ public class CBConfigManagerTest {
         assertEquals(4, CBConfigManager.getRitAdTypeBySlotId("full-2"));
         assertEquals(5, CBConfigManager.getRitAdTypeBySlotId("11"));
         assertEquals(-1, CBConfigManager.getRitAdTypeBySlotId("nope"));
+    }
+
+    @Test
+    public void mediationInitStartsTheConfiguredNetworks() {
+        AppContextProvider.init(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(KSSdkInit.class, "initSuccess", false);
+        MediationAdInitializer.init("5001", "app", "did", false, CBTests.CONFIG, "[]", CBTests.listener(AdInitCallback.class, new HashMap<>()));
+        CBTests.await(KSSdkInit::hasInitSuccess);
+        assertNotNull(AdnType.KS.createRewardAd());
     }
 
     @Test

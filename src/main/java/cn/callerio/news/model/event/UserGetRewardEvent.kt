@@ -1,0 +1,4 @@
+package cn.callerio.news.model.event
+
+/** A reward was credited to the user. */
+class UserGetRewardEvent

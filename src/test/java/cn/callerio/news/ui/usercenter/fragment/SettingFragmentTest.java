@@ -1,0 +1,101 @@
+package cn.callerio.news.ui.usercenter.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.callerio.news.MyApp;
+import cn.callerio.news.R;
+import cn.callerio.news.TestBackend;
+import cn.callerio.news.backend.AppBackend;
+import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.ui.homearticle.HomeActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApp.class)
+public class SettingFragmentTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private AppBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = TestBackend.start();
+        backend.publishedVersion = null;
+        ZqModel.getLoginModel().logout();
+    }
+
+    @After
+    public void tearDown() {
+        ZqModel.getLoginModel().logout();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens settings from the mine tab's settings entry. */
+    private MoreActivity settings(HomeActivity home) {
+        shadowOf(app).clearNextStartedActivities();
+        home.findViewById(R.id.ll_user_center_header_setting).performClick();
+        MoreActivity activity = Robolectric.buildActivity(MoreActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void logoutClearsUserAndHomeShowsIt() {
+        ZqModel.getLoginModel().onWxAuthCode("wxcode_carol");
+        HomeActivity home = UserCenterFragmentTest.mineTab(app);
+        MoreActivity activity = settings(home);
+
+        activity.findViewById(R.id.tv_login_out).performClick();
+        idle();
+
+        assertFalse(MyApp.isLogin());
+        assertTrue(activity.isFinishing());
+        assertEquals("未登录", UserCenterFragmentTest.text(home, R.id.mineTabText));
+        assertEquals("登录领红包", UserCenterFragmentTest.text(home, R.id.tv_user_name));
+    }
+
+    @Test
+    public void checkUpdateSaysWhetherNewerExists() {
+        MoreActivity activity = settings(UserCenterFragmentTest.mineTab(app));
+        Map<String, Object> version = new HashMap<>();
+        version.put("id", "3");
+        version.put("url", "http://127.0.0.1/app-134.apk");
+        version.put("versionCode", 134);
+        backend.publishedVersion = version;
+
+        activity.findViewById(R.id.stv_setting_version).performClick();
+        idle();
+        assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
+
+        version.put("versionCode", 135);
+        ShadowDialog.reset();
+        activity.findViewById(R.id.stv_setting_version).performClick();
+        idle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        prompt.dismiss();
+    }
+}

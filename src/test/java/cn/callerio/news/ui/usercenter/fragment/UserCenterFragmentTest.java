@@ -1,0 +1,92 @@
+package cn.callerio.news.ui.usercenter.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+import cn.callerio.news.MyApp;
+import cn.callerio.news.R;
+import cn.callerio.news.TestBackend;
+import cn.callerio.news.backend.AppBackend;
+import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApp.class)
+public class UserCenterFragmentTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private AppBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = TestBackend.start();
+        ZqModel.getLoginModel().logout();
+    }
+
+    @After
+    public void tearDown() {
+        ZqModel.getLoginModel().logout();
+    }
+
+    static HomeActivity mineTab(Application app) {
+        Intent intent = new Intent(app, HomeActivity.class).putExtra("tabPosition", HomeActivity.TabId.MINE);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static String text(HomeActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void loggedOutShowsLoginEntry() {
+        HomeActivity activity = mineTab(app);
+
+        assertEquals("登录领红包", text(activity, R.id.tv_user_name));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.user_head_wx_login).getVisibility());
+        shadowOf(app).clearNextStartedActivities();
+        activity.findViewById(R.id.user_head_wx_login).performClick();
+        assertEquals(LoginByWechatActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedInShowsAccountFromBackend() {
+        HomeActivity activity = mineTab(app);
+        ZqModel.getLoginModel().onWxAuthCode("wxcode_bob");
+        Map<String, Object> user = backend.users.get(MyApp.getUser().getUserId());
+        user.put("score", "150");
+        user.put("redPacket", 12345);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // LoginEvent rebuilt the header; showing the tab again fetches getMyTabData.
+        assertEquals(MyApp.getUser().nickname, text(activity, R.id.tv_user_name));
+        activity.switchTab(HomeActivity.TabId.HOME);
+        activity.switchTab(HomeActivity.TabId.MINE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(text(activity, R.id.tv_uid).contains(MyApp.getUser().getUserId()));
+        assertEquals("Lv.1", text(activity, R.id.tv_user_level));
+        assertEquals("150", text(activity, R.id.douzi));
+        assertEquals("1.23元", text(activity, R.id.tvMoneyStr));
+        assertEquals("我的", text(activity, R.id.mineTabText));
+    }
+}
