@@ -98,6 +98,7 @@ public class AppBackend {
         DramaHandlers.register(this);
         SvcHandlers.register(this);
         BrowseHandlers.register(this);
+        RewardHandlers.register(this);
         registerHandlerClasses();
         server.start();
     }

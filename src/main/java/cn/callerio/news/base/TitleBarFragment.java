@@ -1,11 +1,12 @@
 package cn.callerio.news.base;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -21,22 +22,27 @@ import com.component.common.base.BaseFragment;
  */
 public abstract class TitleBarFragment extends BaseFragment {
     private TitleBar titleBar;
-    private Dialog loading;
+    private ProgressBar loading;
 
     public abstract View onCreateView(Context context, LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        titleBar = new TitleBar(getContext(), null);
+        FrameLayout root = new FrameLayout(requireContext());
+        LinearLayout page = new LinearLayout(requireContext());
+        page.setOrientation(LinearLayout.VERTICAL);
+        titleBar = new TitleBar(requireContext(), null);
         titleBar.setBackListener(v -> finish());
-        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        View content = onCreateView(getContext(), inflater, root, savedInstanceState);
+        page.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        View content = onCreateView(requireContext(), inflater, page, savedInstanceState);
         if (content != null) {
-            root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+            page.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         }
+        root.addView(page);
+        loading = new ProgressBar(requireContext());
+        loading.setVisibility(View.GONE);
+        root.addView(loading, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return root;
     }
 
@@ -46,17 +52,11 @@ public abstract class TitleBarFragment extends BaseFragment {
 
     /** A spinner over the page while it loads. */
     public void showLoading() {
-        hideLoading();
-        loading = new Dialog(requireContext());
-        loading.setContentView(new ProgressBar(requireContext()));
-        loading.show();
+        loading.setVisibility(View.VISIBLE);
     }
 
     public void hideLoading() {
-        if (loading != null) {
-            loading.dismiss();
-            loading = null;
-        }
+        loading.setVisibility(View.GONE);
     }
 
     public TitleBar getTitleBar() {

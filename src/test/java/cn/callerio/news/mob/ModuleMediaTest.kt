@@ -63,6 +63,7 @@ class ModuleMediaTest {
         MobMediaHandlers.putPosition("971", "Waterfall", "OHY:Interstitial:971:300")
         MobMediaHandlers.putPosition("991", "Waterfall", "OHY:ListFlow:991:300:ListFlowMaterial")
         MobMediaHandlers.putPosition("992", "Waterfall", "KS:DrawFeedExpress:992:500")
+        MobMediaHandlers.putPosition("993", "Waterfall", "KS:DrawFeedExpress:993:100")
         YouthMobMedia.initial(RuntimeEnvironment.getApplication() as Application, backend.baseUrl().trimEnd('/'), "test", "", PlatformInitialParams())
         idle()
         LGAdInit.init("test_ad_app", "news", "did", false, object : AdInitCallback {
@@ -179,8 +180,20 @@ class ModuleMediaTest {
         ModuleMediaCacheManager.preloadMobDrawFeedMedia("992", ModuleMediaPreload(1, "DrawFeedMedia", "992"))
         idle()
         val article = Article()
-        println("PROBE draw=${ModuleMediaCacheManager.checkMobDrawFeedMediaCache("992")} list=${ModuleMediaCacheManager.checkMobListFlowMediaCache("991")}")
-        val ok = ModuleMediaCacheManager.checkFeedMixinMobInitial("991", article)
-        println("PROBE ok=$ok draw=${article.mobDrawFeedMedia?.getECPM()} ${article.mobDrawFeedMedia?.drawFeedReadType} list=${article.mobListFlowMedia?.getECPM()}")
+        assertTrue(ModuleMediaCacheManager.checkFeedMixinMobInitial("991", article))
+        assertEquals(500, article.mobDrawFeedMedia?.getECPM())
+        assertNull(article.mobListFlowMedia)
+        // The list-flow ad it passed over stays in the cache.
+        assertTrue(ModuleMediaCacheManager.handleCheckMobListFlowMediaCache("991"))
+
+        // A draw-feed ad paying less than the list-flow ad is passed over.
+        backend.mediaConfig = mapOf("contrast_data" to "rev5", "draw_feed_mixin_position_id" to "993", "feed_mixin_draw_feed_positions" to listOf("991"))
+        ModuleMediaConfigHelper.requestModuleMediaConfig()
+        ModuleMediaCacheManager.preloadMobDrawFeedMedia("993", ModuleMediaPreload(1, "DrawFeedMedia", "993"))
+        idle()
+        val cheaper = Article()
+        assertTrue(ModuleMediaCacheManager.checkFeedMixinMobInitial("991", cheaper))
+        assertEquals(300, cheaper.mobListFlowMedia?.getECPM())
+        assertNull(cheaper.mobDrawFeedMedia)
     }
 }

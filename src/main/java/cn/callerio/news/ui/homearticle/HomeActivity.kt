@@ -60,6 +60,7 @@ import cn.callerio.news.ui.huodong.HuoDongWebViewFragment
 import cn.callerio.news.ui.newtask.TaskCenterNewFragment
 import cn.callerio.news.ui.newtask.dialog.CheckInDialog
 import cn.callerio.news.ui.newtask.dialog.HomeNewRedFirstDialog
+import cn.callerio.news.ui.notify.OutsideDispatcherActivity
 import cn.callerio.news.ui.reward.RewardFloatWindowManager
 import cn.callerio.news.ui.reward.impl.RewardScene
 import cn.callerio.news.ui.shortvideo.ShortVideoListKit
@@ -211,6 +212,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
             currentFragment.onNewIntent(intent)
         }
         YouthPushManager.getInstance().dealPushResponse(intent)
+        OutsideDispatcherActivity.dispatch(this, intent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -686,10 +688,10 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
                         val updateDialogShowTime = SP2Util.getLong("update_dialog_show_time")
                         if (((updateDialogShowTimes < version.popup_num) ||
                                     (version.popup_num == -1)) &&
-                            (YouthDateUtils.differentDays(
+                            ((YouthDateUtils.differentDays(
                                 updateDialogShowTime, System.currentTimeMillis()
                             ) >= version.space_day) ||
-                            version.space_day == -1
+                            version.space_day == -1)
                         ) {
                             showUpdateDialog(response.items as Version)
                         }
@@ -869,11 +871,11 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
     private fun selectShortVideoTab() {
         startLottieAnim(mLavShortVideo, true)
         tabLittleVideoGroup?.isSelected = false
-        AppConfigHelper.getConfig().isShowDramaTab
-        val name = DramaHomeTabFragment::class.java.getName()
+        val isDrama = AppConfigHelper.getConfig().isShowDramaTab
+        val name = (if (isDrama) DramaHomeTabFragment::class.java else ShortVideoFragment::class.java).getName()
         var fragment: Fragment? = supportFragmentManager.findFragmentByTag(name)
         fragment = fragment
-            ?: DramaHomeTabFragment.newInstance()
+            ?: if (isDrama) DramaHomeTabFragment.newInstance() else ShortVideoFragment.newInstance()
         showFragment(fragment, name)
     }
 

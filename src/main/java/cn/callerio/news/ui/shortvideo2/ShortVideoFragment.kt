@@ -35,6 +35,7 @@ import cn.callerio.news.databinding.FragmentShortVideoBinding
 import cn.callerio.news.extensions.isNotNull
 import cn.callerio.news.helper.CtHelper
 import cn.callerio.news.mob.cache.ModuleMediaCacheManager
+import cn.callerio.news.mob.config.ModuleMediaConfigHelper
 import cn.callerio.news.mob.loader.MobMixedMediaLoaderHelper
 import cn.callerio.news.model.AcceptRewardInfo
 import cn.callerio.news.model.RewardBean
@@ -157,6 +158,10 @@ class ShortVideoFragment : HomeBaseFragment(), AcceptRewardTipsIntercept {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initListener()
+        requestGoldEggInfo()
+        binding.rewardView.setOnClickListener { showGoldEggAcquireDialog(ModuleMediaConfigHelper.loadSmallVideoRewardPositionId()) }
+        showSurpriseRedPacketView(YouthMediaConfig(media_mixed_position_id = ModuleMediaConfigHelper.loadSmallVideoRewardPositionId()))
     }
 
     private var countDownDisposable: Disposable? = null
@@ -322,6 +327,7 @@ class ShortVideoFragment : HomeBaseFragment(), AcceptRewardTipsIntercept {
         if (::binding.isInitialized) {
             binding.viewBox.resetView()
         }
+        recycleSplashCountDown()
     }
 
     private fun initListener() {

@@ -2,6 +2,9 @@ package cn.callerio.news.ui.clockpacket.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,8 +44,6 @@ public class ClockPacketAdaptersTest {
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
         activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         return list;
     }
 
@@ -56,7 +57,7 @@ public class ClockPacketAdaptersTest {
         RecyclerView list = host(adapter);
         adapter.setList(List.of(new KKZTaskItem(null, "看资讯", "10", 0, "b1"),
                 new KKZTaskItem(null, "看视频", "20", 2, "b2"), new KKZTaskItem(null, "玩游戏", "30", 1, null)));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+10", text(list, 0, R.id.task_reward));
         assertEquals("去领豆", text(list, 0, R.id.tv_task_state));
         assertEquals("已完成", text(list, 1, R.id.tv_task_state));
@@ -70,7 +71,7 @@ public class ClockPacketAdaptersTest {
         List<SearchTaskItem> keys = new ArrayList<>();
         for (String k : new String[]{"天气", "新闻", "一二三四五六七八九十", "菜谱"}) keys.add(new SearchTaskItem(null, 0, k));
         adapter.setList(List.of(new SearchTask("搜索领青豆", "1", "3", 0, keys)));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("完成 1/3次", text(list, 0, R.id.searchTaskStatus));
         assertEquals(2, ((ViewGroup) row.findViewById(R.id.searchTaskLine1)).getChildCount());
@@ -84,7 +85,7 @@ public class ClockPacketAdaptersTest {
         ClockPacketMyHistoryPacketAdapter adapter = new ClockPacketMyHistoryPacketAdapter();
         RecyclerView list = host(adapter);
         adapter.setList(List.of(new RewardHisItem("2026-12-16 08:30:00", "8", "0.30", "元")));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("12.16日 8时段红包", text(list, 0, R.id.item_name));
         assertEquals("+0.30元", text(list, 0, R.id.item_price));
     }
@@ -94,7 +95,7 @@ public class ClockPacketAdaptersTest {
         ClockPacketSlotMachineRecordAdapter adapter = new ClockPacketSlotMachineRecordAdapter();
         RecyclerView list = host(adapter);
         adapter.setList(List.of(new Reward("0.88", 2), new Reward("12.9", 1)));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0.88", text(list, 0, R.id.item_tv_reward));
         assertEquals("现金奖励", text(list, 0, R.id.item_tv_des));
         assertEquals("12", text(list, 1, R.id.item_tv_reward));
@@ -106,7 +107,7 @@ public class ClockPacketAdaptersTest {
         ClockPacketSlotMachineRewardAdapter adapter = new ClockPacketSlotMachineRewardAdapter();
         RecyclerView list = host(adapter);
         adapter.setList(List.of(new Reward("1", 2), new Reward("100", 1), new Reward("5", 2)));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.MAX_VALUE, adapter.getItemCount());
         assertEquals("100", adapter.getItem(7).getReward_num());
         assertEquals("1", text(list, 0, R.id.item_text_tv));

@@ -1,0 +1,106 @@
+package cn.callerio.news.ui.homearticle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.callerio.news.MyApp;
+import cn.callerio.news.R;
+import cn.callerio.news.backend.AppBackend;
+import cn.callerio.news.backend.RewardHandlers;
+import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.ui.shortvideo2.ShortVideoFragmentTest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApp.class)
+public class HomeExitUpdateTest {
+    private final AppBackend backend = ShortVideoFragmentTest.startWithAds();
+
+    @After
+    public void tearDown() {
+        RewardHandlers.quitForceAd = null;
+        backend.publishedVersion = null;
+        ZqModel.getLoginModel().logout();
+    }
+
+    private static HomeActivity start(HomeActivity.TabId tab) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("tabPosition", tab)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @Test
+    public void backGoesHomeThenTwiceWithinTwoSecondsCloses() {
+        HomeActivity home = start(HomeActivity.TabId.MINE);
+        home.onBackPressed();
+        assertTrue(home.currentInHomeFragment());
+
+        home.onBackPressed();
+        assertEquals(home.getString(R.string.click_exit), ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void forcedAdOnExitPaysItsReward() {
+        Map<String, Object> ad = new HashMap<>();
+        ad.put("reward_video_position_id", "236");
+        ad.put("interstitial_position_id", "237");
+        ad.put("loop_count", 1);
+        ad.put("reward_action", "quit_force_ad_reward");
+        RewardHandlers.quitForceAd = ad;
+        Map<String, Object> user = ShortVideoFragmentTest.login(backend, "uexit", "0", 0);
+        HomeActivity home = start(HomeActivity.TabId.HOME);
+
+        home.onBackPressed();
+        ShortVideoFragmentTest.watchAd(home);
+        // then the interstitial, whose close claims the reward
+        home.getWindow().getDecorView().findViewWithTag("csj_ad_close").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("10", user.get("score"));
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void updatePromptFollowsPopupNumAndSpaceDay() {
+        Map<String, Object> version = new HashMap<>();
+        version.put("id", "10");
+        version.put("url", "http://127.0.0.1/app-10.apk");
+        version.put("popup_num", 1);
+        version.put("space_day", -1);
+        backend.publishedVersion = version;
+        start(HomeActivity.TabId.HOME);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // popup_num used up: no prompt even with no spacing
+        ShadowDialog.reset();
+        start(HomeActivity.TabId.HOME);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // no count limit and no spacing: prompted again
+        version.put("popup_num", -1);
+        start(HomeActivity.TabId.HOME);
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+}

@@ -1,0 +1,83 @@
+package cn.callerio.news.ui.sentence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import cn.callerio.news.MyApp;
+import cn.callerio.news.R;
+import cn.callerio.news.TestBackend;
+import cn.callerio.news.backend.AppBackend;
+import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.sentence.adapter.SentencePageAdapter;
+import cn.callerio.news.ui.splash.helper.AppConfigHelper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApp.class)
+public class SentenceFragmentTest {
+    private final AppBackend backend = TestBackend.start();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        backend.config.remove("clean_version");
+        AppConfigHelper.httpGetAppConfigVersion(null);
+    }
+
+    private static String pageText(MoreActivity page, int position) {
+        return ((SentencePageAdapter) ((ViewPager2) page.findViewById(R.id.view_pager)).getAdapter()).getData().get(position).getContent();
+    }
+
+    private static MoreActivity open(Intent intent) {
+        MoreActivity page = Robolectric.buildActivity(MoreActivity.class, intent).setup().get();
+        idle();
+        return page;
+    }
+
+    @Test
+    public void dailySentenceFromTheMineTabChangesAndComesBackFromTheCache() {
+        // The mine tab offers the daily sentence in the clean version.
+        backend.config.put("clean_version", 1);
+        AppConfigHelper.httpGetAppConfigVersion(null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("tabPosition", HomeActivity.TabId.MINE)).setup().get();
+        idle();
+        home.findViewById(R.id.jinjuLayout).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        while (!MoreActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(home).getNextStartedActivity();
+        }
+
+        MoreActivity page = open(intent);
+        ViewPager2 pager = page.findViewById(R.id.view_pager);
+        assertEquals(30, pager.getAdapter().getItemCount());
+        assertEquals("每日金句第1句", pageText(page, 0));
+
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sentence_change).performClick();
+        idle();
+        String changed = pageText(page, 0);
+        assertNotEquals("每日金句第1句", changed);
+
+        // Opened again, today's page keeps the sentence from the cache.
+        assertEquals(changed, pageText(open(intent), 0));
+    }
+}

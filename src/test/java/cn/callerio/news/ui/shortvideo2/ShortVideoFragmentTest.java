@@ -1,0 +1,171 @@
+package cn.callerio.news.ui.shortvideo2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import cn.callerio.news.MyApp;
+import cn.callerio.news.R;
+import cn.callerio.news.TestBackend;
+import cn.callerio.news.backend.AppBackend;
+import cn.callerio.news.backend.MobMediaHandlers;
+import cn.callerio.news.model.UserInfo;
+import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.reward.impl.ShortVideoRewardView;
+import cn.callerio.news.ui.splash.helper.AppConfigHelper;
+import com.ss.union.game.sdk.ad.LGAdInit;
+import com.ss.union.game.sdk.core.base.component.AdInitCallback;
+import com.youth.mob.basic.bean.params.PlatformInitialParams;
+import com.youth.mob.basic.constants.MobMediaConstants;
+import com.youth.mob.media.YouthMobMedia;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApp.class)
+public class ShortVideoFragmentTest {
+    private AppBackend backend;
+    private Map<String, Object> user;
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the ad layer with the backend serving the small-video reward ("235") and two exit ad positions. */
+    public static AppBackend startWithAds() {
+        AppBackend backend = TestBackend.start();
+        MobMediaConstants.backgroundExecutor = Runnable::run;
+        MobMediaHandlers.putPosition("235", "Waterfall", "OHY:RewardVideo:235:300");
+        MobMediaHandlers.putPosition("236", "Waterfall", "OHY:RewardVideo:236:300");
+        MobMediaHandlers.putPosition("237", "Waterfall", "OHY:Interstitial:237:300");
+        YouthMobMedia.INSTANCE.initial((Application) RuntimeEnvironment.getApplication(), backend.baseUrl().replaceAll("/$", ""), "test", "", new PlatformInitialParams());
+        idle();
+        LGAdInit.init("test_ad_app", "news", "did", false, new AdInitCallback() {
+            public void success() {
+            }
+
+            public void fail(int code, String msg) {
+            }
+        });
+        idle();
+        return backend;
+    }
+
+    /** A signed-in user known to the backend. */
+    public static Map<String, Object> login(AppBackend backend, String uid, String score, int redPacket) {
+        Map<String, Object> user = new ConcurrentHashMap<>();
+        user.put("uid", uid);
+        user.put("nickname", uid);
+        user.put("score", score);
+        user.put("redPacket", redPacket);
+        backend.users.put(uid, user);
+        UserInfo info = new UserInfo();
+        info.uid = uid;
+        ZqModel.getLoginModel().setUserInfo(info);
+        return user;
+    }
+
+    /** Plays the shown stand-in reward video to its end and closes it. */
+    public static void watchAd(android.app.Activity activity) {
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        activity.getWindow().getDecorView().findViewWithTag("csj_ad_close").performClick();
+        idle();
+    }
+
+    @Before
+    public void setUp() {
+        backend = startWithAds();
+        user = login(backend, "usv", "100", 12300);
+    }
+
+    @After
+    public void tearDown() {
+        ZqModel.getLoginModel().logout();
+        ShortVideoRewardView.Companion.setGoldEggInfo(null);
+        backend.config.remove("clean_version");
+        backend.config.remove("enable_short_video_score_timer");
+        AppConfigHelper.httpGetAppConfigVersion(null);
+    }
+
+    private HomeActivity home;
+    private ActivityController<HomeActivity> controller;
+
+    private ShortVideoFragment openTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("tabPosition", HomeActivity.TabId.SHORT_VIDEO);
+        controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        home = controller.get();
+        idle();
+        return (ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag(ShortVideoFragment.class.getName());
+    }
+
+    @Test
+    public void shortVideoTabShowsThePageWithTheAccount() {
+        ShortVideoFragment page = openTab();
+        assertTrue(page.isVisible());
+        assertEquals("100", page.binding.zqCoinNum.getText().toString());
+        assertEquals("1.23", page.binding.redPackNum.getText().toString());
+    }
+
+    @Test
+    public void surpriseRedPacketAndItsDoublePayCoins() {
+        ShortVideoFragment page = openTab();
+        page.binding.surpriseRedPacket.performClick();
+        watchAd(home);
+        assertEquals("110", user.get("score"));
+
+        // The double-reward dialog: its video button plays another ad and takes the second reward.
+        Dialog doubleDialog = ShadowDialog.getLatestDialog();
+        assertEquals("10", ((com.robinhood.ticker.TickerView) doubleDialog.findViewById(R.id.rewardResultText)).getText());
+        doubleDialog.findViewById(R.id.actionButton).performClick();
+        watchAd(home);
+        assertEquals("130", user.get("score"));
+        assertTrue(!doubleDialog.isShowing());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        // the header takes the account the backend holds when the page shows again
+        controller.pause().resume();
+        idle();
+        assertEquals("130", page.binding.zqCoinNum.getText().toString());
+    }
+
+    @Test
+    public void goldEggPaysCoins() {
+        // Signed in, the page's own reward view shows in the clean version with the score timer on.
+        backend.config.put("clean_version", 1);
+        backend.config.put("enable_short_video_score_timer", 1);
+        AppConfigHelper.httpGetAppConfigVersion(null);
+        ShortVideoFragment page = openTab();
+        assertEquals(View.VISIBLE, page.binding.rewardView.getVisibility());
+        page.binding.rewardView.performClick();
+        idle();
+        assertEquals("120", user.get("score"));
+        AlertDialog egg = ShadowAlertDialog.getLatestAlertDialog();
+        egg.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        // the egg info is fetched again after collecting
+        assertEquals("砸金蛋", ShortVideoRewardView.Companion.getGoldEggInfo().getTitle());
+    }
+}

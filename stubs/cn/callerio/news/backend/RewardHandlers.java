@@ -1,0 +1,106 @@
+// Stand-in for the app's backend: rewards (with the doubling offer after an ad), the gold egg payout and the exit data.
+package cn.callerio.news.backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RewardHandlers {
+
+    /** The forced ad on exit (position ids, loop_count, reward_action...); null while none is set. */
+    public static volatile Map<String, Object> quitForceAd;
+
+    private final AppBackend backend;
+
+    private RewardHandlers(AppBackend backend) {
+        this.backend = backend;
+    }
+
+    public static void register(AppBackend backend) {
+        RewardHandlers h = new RewardHandlers(backend);
+        backend.register("/api/reward/get", ex -> h.reward(ex, 1));
+        backend.register("/api/reward/second", ex -> h.reward(ex, 2));
+        backend.register("/api/reward/goldEggOpen", h::goldEggOpen);
+        backend.register("/api/home/exit", h::homeExit);
+    }
+
+    /** Adds the score to the user's coins and answers the totals. */
+    private static Map<String, Object> pay(Map<String, Object> user, int score) {
+        synchronized (user) {
+            int total = Integer.parseInt(String.valueOf(user.get("score"))) + score;
+            user.put("score", String.valueOf(total));
+            Map<String, Object> info = new HashMap<>();
+            info.put("score", String.valueOf(score));
+            info.put("total_score", total);
+            info.put("total_red", user.get("redPacket"));
+            return info;
+        }
+    }
+
+    /** 10 coins a reward, 20 for a second one; a first reward earned by an ad offers a doubling ad at its position. */
+    private void reward(HttpExchange ex, int times) throws IOException {
+        Map<String, Object> user = backend.user(ex);
+        Map<String, String> form = backend.form(ex);
+        if (user == null) {
+            backend.fail(ex, 401, "请先登录");
+            return;
+        }
+        if (form.get("action") == null || form.get("action").isEmpty()) {
+            backend.fail(ex, 400, "缺少奖励类型");
+            return;
+        }
+        Map<String, Object> info = pay(user, 10 * times);
+        String position = adPosition(form.get("extra"));
+        if (times == 1 && position != null) {
+            Map<String, Object> button = new HashMap<>();
+            button.put("title", "看视频翻倍");
+            button.put("type", "video");
+            button.put("reward_action", "task_video_reward_double");
+            info.put("button", button);
+            info.put("youthMediaConfig", Map.of("media_mixed_position_id", position));
+        }
+        backend.ok(ex, info);
+    }
+
+    private static String adPosition(String extra) {
+        try {
+            JsonObject json = JsonParser.parseString(extra).getAsJsonObject();
+            return json.has("position_id") ? json.get("position_id").getAsString() : null;
+        } catch (RuntimeException notAnAd) {
+            return null;
+        }
+    }
+
+    private void goldEggOpen(HttpExchange ex) throws IOException {
+        Map<String, Object> user = backend.user(ex);
+        if (user == null) {
+            backend.fail(ex, 401, "请先登录");
+            return;
+        }
+        Map<String, Object> timer = new HashMap<>();
+        timer.put("type", backend.form(ex).get("type"));
+        timer.put("score", pay(user, 20).get("score"));
+        timer.put("title", "金蛋奖励");
+        backend.ok(ex, Map.of("timer_reward", timer));
+    }
+
+    private void homeExit(HttpExchange ex) throws IOException {
+        Map<String, Object> exit = new HashMap<>();
+        Map<String, Object> user = backend.user(ex);
+        // Signed-in users get the withdraw offer of their balance; notifications off adds the share prompt.
+        exit.put("dialog_type", user == null ? 0 : 1);
+        if (user != null) {
+            exit.put("withdraw", Map.of("title", "红包可提现",
+                    "money", String.format("%.2f元", ((Number) user.get("redPacket")).intValue() / 10000f)));
+        }
+        exit.put("share_task_interval", "1".equals(backend.form(ex).get("is_open")) ? 3600 : 600);
+        if (quitForceAd != null) {
+            exit.put("quit_force_ad", quitForceAd);
+        }
+        backend.ok(ex, exit);
+    }
+}
