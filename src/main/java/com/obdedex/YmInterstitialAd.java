@@ -1,13 +1,15 @@
 package com.obdedex;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.obdedex.app.AppHolder;
 
 /**
- * An interstitial slot. No ad network is wired in here yet: a slot with a product id fills, and
- * showing it is shown, clicked and closed.
+ * An interstitial slot over the CSJ ad SDK (its full-screen video): the product id is the code id.
  */
 public class YmInterstitialAd {
     public interface InterstitialAdInteractionListener {
@@ -17,9 +19,8 @@ public class YmInterstitialAd {
         void onAdClick();
     }
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private final String productId;
-    private boolean loaded;
+    private TTFullScreenVideoAd ad;
     private boolean clicked;
 
     public YmInterstitialAd(String productId) {
@@ -27,32 +28,71 @@ public class YmInterstitialAd {
     }
 
     public boolean isLoaded() {
-        return loaded;
+        return ad != null;
     }
 
     public boolean isClicked() {
         return clicked;
     }
 
-    // Answers later on the main thread.
+    // Answers later on the main thread; a failed load leaves the slot empty.
     public void load(final Runnable done) {
-        handler.post(() -> {
-            loaded = !TextUtils.isEmpty(productId);
-            done.run();
-        });
+        TTAdSdk.getAdManager().createAdNative(AppHolder.getContext()).loadFullScreenVideoAd(
+                new AdSlot.Builder().setCodeId(productId).build(), new TTAdNative.FullScreenVideoAdListener() {
+                    @Override
+                    public void onError(int code, String message) {
+                        done.run();
+                    }
+
+                    @Override
+                    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd loaded) {
+                        ad = loaded;
+                        done.run();
+                    }
+
+                    @Override
+                    public void onFullScreenVideoCached() {
+                    }
+
+                    @Override
+                    public void onFullScreenVideoCached(TTFullScreenVideoAd loaded) {
+                    }
+                });
     }
 
+    // false when nothing is loaded; a shown ad is used up.
     public boolean show(Activity activity, final InterstitialAdInteractionListener l) {
-        if (!loaded) {
+        if (ad == null) {
             return false;
         }
-        loaded = false;
-        handler.post(() -> {
-            l.onAdShow();
-            clicked = true;
-            l.onAdClick();
-            l.onAdClose();
+        TTFullScreenVideoAd shown = ad;
+        ad = null;
+        shown.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+            @Override
+            public void onAdShow() {
+                l.onAdShow();
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                clicked = true;
+                l.onAdClick();
+            }
+
+            @Override
+            public void onAdClose() {
+                l.onAdClose();
+            }
+
+            @Override
+            public void onVideoComplete() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
         });
+        shown.showFullScreenVideoAd(activity);
         return true;
     }
 }

@@ -14,6 +14,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.drabevia.sdk.mduisdk.Hosts;
 import com.drabevia.sdk.mduisdk.SdkConfig2;
 import com.obdedex.R;
@@ -29,7 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,6 +54,28 @@ public class RewardAdWebViewTest {
         host = Hosts.testHost;
         Hosts.testHost = "127.0.0.1:9";
         SdkConfig2.testEnv = true;
+        ReflectionHelpers.setStaticField(TTAdSdk.class, "started", false);
+    }
+
+    // The CSJ ad SDK started with a test app id, as the app starts it.
+    private static void startAdSdk() {
+        TTAdSdk.init(RuntimeEnvironment.getApplication(), new TTAdConfig.Builder().appId("app").build());
+        TTAdSdk.start(new TTAdSdk.Callback() {
+            @Override
+            public void success() {
+            }
+
+            @Override
+            public void fail(int code, String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        idle();
+    }
+
+    private static void tap(RewardAdWebView activity, String tag) {
+        activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
+        idle();
     }
 
     @After
@@ -143,12 +169,15 @@ public class RewardAdWebViewTest {
 
     @Test
     public void pageRequestsASurpriseRewardAd() {
+        startAdSdk();
         RewardAdWebView activity = open();
 
         js(activity).setRewardProduct("{\"productId\":\"p1\",\"androidChannal\":\"c1\"}");
         js(activity).onAdInfo("{\"name\":\"n1\",\"rewardAdSwitch\":\"1\"}");
         js(activity).loadRewardAd("n1", "afterAd");
         idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        tap(activity, "csj_ad_close");
 
         assertEquals(Arrays.asList("shown[true]", "clicked[true]", "completed[true]", "rewarded[true]", "closed[true]"), marks);
         assertTrue(activity.isFinishing());
@@ -168,6 +197,7 @@ public class RewardAdWebViewTest {
 
     @Test
     public void pagePreloadsAndShowsTheRewardedVideo() {
+        startAdSdk();
         RewardAdWebView activity = open();
         assertEquals("0", js(activity).isRewardVideoReady());
 
@@ -177,16 +207,19 @@ public class RewardAdWebViewTest {
 
         js(activity).showRewardVideo();
         idle();
+        tap(activity, "csj_ad");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        tap(activity, "csj_ad_close");
         assertTrue(marks.containsAll(Arrays.asList("shown[false]", "clicked[false]", "completed[false]",
                 "rewarded[false]", "skipped[true, false]", "closed[true]")));
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void rewardedVideoWithoutProductSkipsAndCloses() {
+    public void rewardedVideoWithoutAStartedAdSdkSkipsAndCloses() {
         RewardAdWebView activity = open();
 
-        js(activity).preloadRewardVideo("{\"androidChannal\":\"c2\"}");
+        js(activity).preloadRewardVideo("{\"productId\":\"p2\",\"androidChannal\":\"c2\"}");
         idle();
         assertEquals("0", js(activity).isRewardVideoReady());
         js(activity).showRewardVideo();
@@ -198,6 +231,7 @@ public class RewardAdWebViewTest {
 
     @Test
     public void interstitialOnlyWhenTheTaskAllowsIt() {
+        startAdSdk();
         RewardAdWebView activity = open();
 
         js(activity).showInterstitial("{\"productId\":\"p3\"}");
@@ -207,6 +241,8 @@ public class RewardAdWebViewTest {
         config.interstitialFlags = 1;
         js(activity).showInterstitial("{\"productId\":\"p3\"}");
         idle();
+        tap(activity, "csj_ad");
+        tap(activity, "csj_ad_close");
         assertTrue(marks.containsAll(Arrays.asList("shown[false]", "clicked[false]", "completed[false]",
                 "skipped[true, false]", "closed[true]")));
         assertTrue(activity.isFinishing());

@@ -100,25 +100,14 @@ internal class KSDrawFeedMedia(
     }
 
     fun requestMediaDrawFeed(mediaRequestParams: MediaRequestParams<IDrawFeedMedia>) {
-        val scene = mobSlotConfig.toKsScene()
-        if (scene == null) {
-            handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24003, "快手广告位ID不合法")
-            return
-        }
-        mobSlotConfig.mobSlotLog?.insertSlotRequestTime()
+        val scene = requestKsScene(mediaRequestParams, mediaRequestInfo) ?: return
         KsAdSDK.getLoadManager().loadNativeAd(scene, object : KsLoadManager.NativeAdListener {
             override fun onError(code: Int, msg: String?) {
                 handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, code, msg)
             }
 
             override fun onNativeAdLoad(list: MutableList<KsNativeAd>?) {
-                val ad = list?.firstOrNull()
-                if (ad == null) {
-                    handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24004, "快手沉浸式信息流广告请求接口返回空对象")
-                    return
-                }
-                nativeAd = ad
-                handleKsMediaSuccess(this@KSDrawFeedMedia, ad, mediaRequestParams, mediaRequestInfo)
+                handleKsMediaLoad(this@KSDrawFeedMedia, list?.firstOrNull(), mediaRequestParams, mediaRequestInfo, "沉浸式信息流") { nativeAd = it }
             }
         })
     }

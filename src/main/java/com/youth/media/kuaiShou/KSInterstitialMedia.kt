@@ -104,12 +104,7 @@ internal class KSInterstitialMedia(
     }
 
     fun requestMediaInterstitial(mediaRequestParams: MediaRequestParams<IInterstitialMedia>) {
-        val scene = mobSlotConfig.toKsScene()
-        if (scene == null) {
-            handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24003, "快手广告位ID不合法")
-            return
-        }
-        mobSlotConfig.mobSlotLog?.insertSlotRequestTime()
+        val scene = requestKsScene(mediaRequestParams, mediaRequestInfo) ?: return
         KsAdSDK.getLoadManager().loadInterstitialAd(scene, object : KsLoadManager.InterstitialAdListener {
             override fun onError(code: Int, msg: String?) {
                 handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, code, msg)
@@ -119,14 +114,7 @@ internal class KSInterstitialMedia(
             }
 
             override fun onInterstitialAdLoad(list: MutableList<KsInterstitialAd>?) {
-                val ad = list?.firstOrNull()
-                if (ad == null) {
-                    handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24004, "快手插屏广告请求接口返回空对象")
-                    return
-                }
-                interstitialAd = ad
-                mediaResponseTime = SystemClock.elapsedRealtime()
-                handleKsMediaSuccess(this@KSInterstitialMedia, ad, mediaRequestParams, mediaRequestInfo)
+                handleKsMediaLoad(this@KSInterstitialMedia, list?.firstOrNull(), mediaRequestParams, mediaRequestInfo, "插屏") { interstitialAd = it; mediaResponseTime = SystemClock.elapsedRealtime() }
             }
         })
     }

@@ -171,12 +171,7 @@ internal class KSListFlowMedia(
     }
 
     fun requestMediaListFlow(mediaRequestParams: MediaRequestParams<IListFlowMedia>) {
-        val scene = mobSlotConfig.toKsScene()
-        if (scene == null) {
-            handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24003, "快手广告位ID不合法")
-            return
-        }
-        mobSlotConfig.mobSlotLog?.insertSlotRequestTime()
+        val scene = requestKsScene(mediaRequestParams, mediaRequestInfo) ?: return
         if (mobSlotConfig.slotType == MobSlotConfig.TemplateMaterial) {
             KsAdSDK.getLoadManager().loadConfigFeedAd(scene, object : KsLoadManager.FeedAdListener {
                 override fun onError(code: Int, msg: String?) {
@@ -184,14 +179,7 @@ internal class KSListFlowMedia(
                 }
 
                 override fun onFeedAdLoad(list: MutableList<KsFeedAd>?) {
-                    val ad = list?.firstOrNull()
-                    if (ad == null) {
-                        handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24004, "快手模板信息流广告请求接口返回空对象")
-                        return
-                    }
-                    feedAd = ad
-                    mediaResponseTime = SystemClock.elapsedRealtime()
-                    handleKsMediaSuccess(this@KSListFlowMedia, ad, mediaRequestParams, mediaRequestInfo)
+                    handleKsMediaLoad(this@KSListFlowMedia, list?.firstOrNull(), mediaRequestParams, mediaRequestInfo, "模板信息流") { feedAd = it; mediaResponseTime = SystemClock.elapsedRealtime() }
                 }
             })
         } else {
@@ -201,14 +189,7 @@ internal class KSListFlowMedia(
                 }
 
                 override fun onNativeAdLoad(list: MutableList<KsNativeAd>?) {
-                    val ad = list?.firstOrNull()
-                    if (ad == null) {
-                        handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24004, "快手自渲染信息流广告请求接口返回空对象")
-                        return
-                    }
-                    nativeAd = ad
-                    mediaResponseTime = SystemClock.elapsedRealtime()
-                    handleKsMediaSuccess(this@KSListFlowMedia, ad, mediaRequestParams, mediaRequestInfo)
+                    handleKsMediaLoad(this@KSListFlowMedia, list?.firstOrNull(), mediaRequestParams, mediaRequestInfo, "自渲染信息流") { nativeAd = it; mediaResponseTime = SystemClock.elapsedRealtime() }
                 }
             })
         }

@@ -23,11 +23,17 @@ import com.youth.mob.basic.media.listFlow.bean.MobMaterialActionType
 import com.youth.mob.basic.media.listFlow.bean.MobMaterialShowType
 
 /*
- * 快手广告位ID为数字，非法时返回null
+ * 快手广告位ID为数字，非法时请求失败并返回null，合法时记录请求时间
  */
-internal fun MobSlotConfig.toKsScene(adNum: Int = 1): KsScene? {
-    val posId = slotId.toLongOrNull() ?: return null
-    return KsScene.Builder(posId).adNum(adNum).build()
+internal fun <T> MobMediaWrapper.requestKsScene(mediaRequestParams: MediaRequestParams<T>, mediaRequestInfo: MediaRequestInfo?): KsScene? {
+    val mobSlotConfig = mediaRequestParams.mobSlotConfig
+    val posId = mobSlotConfig.slotId.toLongOrNull()
+    if (posId == null) {
+        handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24003, "快手广告位ID不合法")
+        return null
+    }
+    mobSlotConfig.mobSlotLog?.insertSlotRequestTime()
+    return KsScene.Builder(posId).adNum(1).build()
 }
 
 /*
@@ -43,9 +49,14 @@ internal fun <T> MobMediaWrapper.handleKsMediaFailed(mediaRequestParams: MediaRe
 }
 
 /*
- * 快手广告请求成功，竞价时以广告价格作为广告位价格
+ * 快手广告请求返回：空对象时失败；否则保存广告，竞价时以广告价格作为广告位价格
  */
-internal fun <T> handleKsMediaSuccess(media: T, ksAd: KsAd, mediaRequestParams: MediaRequestParams<T>, mediaRequestInfo: MediaRequestInfo?) {
+internal fun <T, A : KsAd> MobMediaWrapper.handleKsMediaLoad(media: T, ksAd: A?, mediaRequestParams: MediaRequestParams<T>, mediaRequestInfo: MediaRequestInfo?, name: String, save: (A) -> Unit) {
+    if (ksAd == null) {
+        handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24004, "快手${name}广告请求接口返回空对象")
+        return
+    }
+    save(ksAd)
     val mobSlotConfig = mediaRequestParams.mobSlotConfig
     if (mediaRequestInfo?.tacticsType == "Bidding") {
         mobSlotConfig.slotPrice = ksAd.ecpm

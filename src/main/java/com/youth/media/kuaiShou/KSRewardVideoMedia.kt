@@ -103,12 +103,7 @@ internal class KSRewardVideoMedia(
     }
 
     fun requestMediaRewardVideo(mediaRequestParams: MediaRequestParams<IRewardVideoMedia>) {
-        val scene = mobSlotConfig.toKsScene()
-        if (scene == null) {
-            handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24003, "快手广告位ID不合法")
-            return
-        }
-        mobSlotConfig.mobSlotLog?.insertSlotRequestTime()
+        val scene = requestKsScene(mediaRequestParams, mediaRequestInfo) ?: return
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, object : KsLoadManager.RewardVideoAdListener {
             override fun onError(code: Int, msg: String?) {
                 handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, code, msg)
@@ -118,14 +113,7 @@ internal class KSRewardVideoMedia(
             }
 
             override fun onRewardVideoAdLoad(list: MutableList<KsRewardVideoAd>?) {
-                val ad = list?.firstOrNull()
-                if (ad == null) {
-                    handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24004, "快手激励视频广告请求接口返回空对象")
-                    return
-                }
-                rewardVideoAd = ad
-                mediaResponseTime = SystemClock.elapsedRealtime()
-                handleKsMediaSuccess(this@KSRewardVideoMedia, ad, mediaRequestParams, mediaRequestInfo)
+                handleKsMediaLoad(this@KSRewardVideoMedia, list?.firstOrNull(), mediaRequestParams, mediaRequestInfo, "激励视频") { rewardVideoAd = it; mediaResponseTime = SystemClock.elapsedRealtime() }
             }
         })
     }

@@ -107,12 +107,7 @@ internal class KSSplashMedia(
     }
 
     fun requestMediaSplash(mediaRequestParams: MediaRequestParams<ISplashMedia>) {
-        val scene = mobSlotConfig.toKsScene()
-        if (scene == null) {
-            handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24003, "快手广告位ID不合法")
-            return
-        }
-        mobSlotConfig.mobSlotLog?.insertSlotRequestTime()
+        val scene = requestKsScene(mediaRequestParams, mediaRequestInfo) ?: return
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, object : KsLoadManager.SplashScreenAdListener {
             override fun onError(code: Int, msg: String?) {
                 handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, code, msg)
@@ -122,13 +117,7 @@ internal class KSSplashMedia(
             }
 
             override fun onSplashScreenAdLoad(ad: KsSplashScreenAd?) {
-                if (ad == null) {
-                    handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24004, "快手开屏广告请求接口返回空对象")
-                    return
-                }
-                splashAd = ad
-                mediaResponseTime = SystemClock.elapsedRealtime()
-                handleKsMediaSuccess(this@KSSplashMedia, ad, mediaRequestParams, mediaRequestInfo)
+                handleKsMediaLoad(this@KSSplashMedia, ad, mediaRequestParams, mediaRequestInfo, "开屏") { splashAd = it; mediaResponseTime = SystemClock.elapsedRealtime() }
             }
         })
     }

@@ -129,26 +129,14 @@ internal class KSTemplateMaterialMedia(
     }
 
     fun requestMediaTemplateMaterial(mediaRequestParams: MediaRequestParams<ITemplateMaterialMedia>) {
-        val scene = mobSlotConfig.toKsScene()
-        if (scene == null) {
-            handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24003, "快手广告位ID不合法")
-            return
-        }
-        mobSlotConfig.mobSlotLog?.insertSlotRequestTime()
+        val scene = requestKsScene(mediaRequestParams, mediaRequestInfo) ?: return
         KsAdSDK.getLoadManager().loadNativeAd(scene, object : KsLoadManager.NativeAdListener {
             override fun onError(code: Int, msg: String?) {
                 handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, code, msg)
             }
 
             override fun onNativeAdLoad(list: MutableList<KsNativeAd>?) {
-                val ad = list?.firstOrNull()
-                if (ad == null) {
-                    handleKsMediaFailed(mediaRequestParams, mediaRequestInfo, 24004, "快手模板素材广告请求接口返回空对象")
-                    return
-                }
-                nativeAd = ad
-                mediaResponseTime = SystemClock.elapsedRealtime()
-                handleKsMediaSuccess(this@KSTemplateMaterialMedia, ad, mediaRequestParams, mediaRequestInfo)
+                handleKsMediaLoad(this@KSTemplateMaterialMedia, list?.firstOrNull(), mediaRequestParams, mediaRequestInfo, "模板素材") { nativeAd = it; mediaResponseTime = SystemClock.elapsedRealtime() }
             }
         })
     }

@@ -83,6 +83,7 @@ class DramaHomeChildFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
     //刷新
     private fun refresh() {
         currentPage = 1
+        adapter.loadMoreModule.isEnableLoadMore = true
         load()
     }
 
@@ -125,8 +126,7 @@ class DramaHomeChildFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
                                     adapter.addAll(dataList)
                                 }
                                 // An empty or null page of any number is taken as the end of the
-                                // data. Load-more is switched off here and nothing in this class
-                                // turns it back on.
+                                // data. Load-more is switched off here until the next refresh.
                                 if (dataList.orEmpty().isEmpty()) {
                                     adapter.loadMoreModule.isEnableLoadMore = false                //停止加载更多
                                 }

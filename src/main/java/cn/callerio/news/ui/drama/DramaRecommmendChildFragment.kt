@@ -181,6 +181,7 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
 
     fun refresh() {
         currentPage = 1
+        adapter.loadMoreModule.isEnableLoadMore = true
         load()
     }
 

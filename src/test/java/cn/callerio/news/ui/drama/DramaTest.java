@@ -37,6 +37,7 @@ import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.TestBackend;
 import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.splash.helper.AppConfigHelper;
 import cn.callerio.news.view.SearchView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,12 +108,14 @@ public class DramaTest {
 
     @Test
     public void homeTabShowsFeedThenTheaterCategoriesAndDramas() {
+        TestBackend.start().config.put("isShowDramaTab", true);
+        AppConfigHelper.init();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
                 .putExtra("tabPosition", HomeActivity.TabId.SHORT_VIDEO);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         idle();
         Fragment tab = home.getSupportFragmentManager().findFragmentByTag(DramaHomeTabFragment.class.getName());
-        assertNotNull(tab);
+        assertNotNull(home.getSupportFragmentManager().getFragments().toString(), tab);
         assertTrue(texts(tab.requireView()).contains("归来的继承人 第1集"));
 
         tab.requireView().findViewById(R.id.dramaTabTheater).performClick();
@@ -120,6 +123,8 @@ public class DramaTest {
         List<String> shown = texts(tab.requireView());
         assertTrue(shown.toString(), shown.containsAll(List.of("推荐", "最新", "都市", "古装", "甜宠")));
         assertTrue(shown.toString(), shown.contains("月下长歌"));
+        TestBackend.start().config.remove("isShowDramaTab");
+        AppConfigHelper.init();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.shortvideo2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,7 +143,7 @@ public class ShortVideoFragmentTest {
         doubleDialog.findViewById(R.id.actionButton).performClick();
         watchAd(home);
         assertEquals("130", user.get("score"));
-        assertTrue(!doubleDialog.isShowing());
+        assertFalse(doubleDialog.isShowing());
 
         ShadowDialog.getLatestDialog().dismiss();
         // the header takes the account the backend holds when the page shows again

@@ -70,9 +70,8 @@ class ClockPacketKKZTaskAdapter : BaseQuickAdapter<KKZTaskItem, BaseViewHolder>(
             val count = itemCount
             for (index in 0 until count) {
                 val item = getItem(index)
-                // The data index is used as the child index of the layout manager; a null child
-                // skips the item.
-                val viewAt = layoutManager.getChildAt(index)
+                // The view shown at the data position; an item not laid out is skipped.
+                val viewAt = layoutManager.findViewByPosition(index)
                 val bannerId = item.banner_id
                 if (bannerId != null && viewAt != null && UiUtil.isViewVisible(viewAt) && !SensorsShowHelper.clockPacketKKZArray.contains(
                         bannerId

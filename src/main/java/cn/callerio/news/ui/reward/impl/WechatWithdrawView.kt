@@ -348,6 +348,7 @@ class WechatWithdrawView @JvmOverloads constructor(
     }
 
     private val screenLocation = IntArray(2)
+    private var laidOutAtRightSide: Boolean? = null
 
     // Places the toast on the side of the icon facing the screen center; closes it when the icon has moved
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
@@ -360,6 +361,9 @@ class WechatWithdrawView @JvmOverloads constructor(
         // 200, parent 1080 gives 200 < 540, so the icon pins to start and the banner opens toward
         // the end.
         val currentWindowAtRightSide = left + width / 2 < (parent as ViewGroup).width / 2
+        // Nothing moved: the params below are set already, and setting them lays out once more
+        if (currentWindowAtRightSide == laidOutAtRightSide && oldX == screenLocation[0] && oldY == screenLocation[1]) return@OnGlobalLayoutListener
+        laidOutAtRightSide = currentWindowAtRightSide
         binding.toastBackground.rotation = if (currentWindowAtRightSide) 180f else 0f
         binding.lottie.updateLayoutParams<ConstraintLayout.LayoutParams> {
             startToStart = if (currentWindowAtRightSide) {

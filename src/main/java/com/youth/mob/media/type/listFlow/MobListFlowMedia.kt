@@ -5,18 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.youth.mob.basic.bean.params.SlotRequestParams
-import com.youth.mob.basic.media.helper.listener.MobMediaDownloadListener
-import com.youth.mob.basic.media.helper.listener.MobMediaVideoPlayListener
 import com.youth.mob.basic.media.listFlow.IListFlowMedia
 import com.youth.mob.basic.media.listFlow.bean.MobListFlowReadType
-import com.youth.mob.basic.media.listFlow.bean.MobMaterialActionType
 import com.youth.mob.basic.media.listFlow.bean.MobMaterialShowType
-import com.youth.mob.media.type.MobMedia
+import com.youth.mob.media.type.MobMaterialMedia
 
 /**
  * 列表流广告
  */
-class MobListFlowMedia(positionId: String) : MobMedia(positionId, "ListFlow") {
+class MobListFlowMedia(positionId: String) : MobMaterialMedia(positionId, "ListFlow") {
 
     val listFlowMedia: IListFlowMedia?
         get() = mobMediaWrapper as? IListFlowMedia
@@ -29,44 +26,8 @@ class MobListFlowMedia(positionId: String) : MobMedia(positionId, "ListFlow") {
 
     private var mediaPromotionRewardListener: ((String, Int) -> Unit)? = null
 
-    val title: String
-        get() = listFlowMedia?.title ?: ""
-
-    val description: String
-        get() = listFlowMedia?.description ?: ""
-
-    val icon: String
-        get() = listFlowMedia?.icon ?: ""
-
-    val image: String
-        get() = listFlowMedia?.image ?: ""
-
-    val platformName: String?
-        get() = listFlowMedia?.platformName
-
-    val appName: String?
-        get() = listFlowMedia?.appName
-
-    val publisher: String?
-        get() = listFlowMedia?.publisher
-
-    val versionName: String?
-        get() = listFlowMedia?.versionName
-
-    val privacyLink: String?
-        get() = listFlowMedia?.privacyLink
-
-    val permissionLink: String?
-        get() = listFlowMedia?.permissionLink
-
-    val functionDescLink: String?
-        get() = listFlowMedia?.functionDescLink
-
     val materialShowType: MobMaterialShowType
         get() = listFlowMedia?.materialShowType ?: MobMaterialShowType.TYPE_NORMAL
-
-    val materialActionType: MobMaterialActionType
-        get() = listFlowMedia?.materialActionType ?: MobMaterialActionType.ACTION_UNKNOWN
 
     val listFlowReadType: MobListFlowReadType
         get() = listFlowMedia?.listFlowReadType ?: MobListFlowReadType.TYPE_UNKNOWN
@@ -82,14 +43,6 @@ class MobListFlowMedia(positionId: String) : MobMedia(positionId, "ListFlow") {
 
     fun setMediaPromotionRewardListener(listener: (String, Int) -> Unit) {
         mediaPromotionRewardListener = listener
-    }
-
-    fun insertMediaDownloadListener(mobMediaDownloadListener: MobMediaDownloadListener) {
-        listFlowMedia?.insertMediaDownloadListener(mobMediaDownloadListener)
-    }
-
-    fun insertMediaVideoPlayListener(mobMediaVideoPlayListener: MobMediaVideoPlayListener) {
-        listFlowMedia?.insertMediaVideoPlayListener(mobMediaVideoPlayListener)
     }
 
     fun registerMaterialInteraction(viewContainer: ViewGroup, mediaView: FrameLayout?, clickViews: List<View>, creativeViews: List<View>) {

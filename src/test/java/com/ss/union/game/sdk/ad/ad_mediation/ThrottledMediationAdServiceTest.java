@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.ss.union.game.sdk.ad.AdTestSupport;
-import com.ss.union.game.sdk.ad.LGAdInit;
 import com.ss.union.game.sdk.ad.LGAdManager;
 import com.ss.union.game.sdk.ad.ad_mediation.dto.LGMediationAdBaseConfigAdDTO;
 import com.ss.union.game.sdk.ad.ad_mediation.dto.LGMediationAdInterstitialFullAdDTO;
@@ -36,8 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,6 +47,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ThrottledMediationAdServiceTest {
     private final List<String> events = new ArrayList<>();
+    private final Map<String, Object[]> args = new HashMap<>();
     private final LGMediationAdService service = LGAdManager.getMediationAdService();
     private Activity activity;
 
@@ -59,79 +62,48 @@ public class ThrottledMediationAdServiceTest {
         return dto;
     }
 
+    /** A listener or callback that logs each call by name and keeps its arguments. */
+    @SuppressWarnings("unchecked")
+    private <T> T log(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, a) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == a[0] : method.getName().equals("hashCode") ? 0 : type.getName();
+            }
+            events.add(method.getName());
+            args.put(method.getName(), a);
+            return null;
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T arg(String callback) {
+        return (T) args.get(callback)[0];
+    }
+
+    /** Lets the shown ad settle, clicks it, waits the given time and closes it. */
+    private void clickAndClose(long watchMs) {
+        AdTestSupport.idle();
+        AdTestSupport.tap(activity, "csj_ad");
+        AdTestSupport.idleFor(watchMs);
+        AdTestSupport.tap(activity, "csj_ad_close");
+    }
+
     @Test
     public void rewardVideo_loadsShowsClicksRewardsAndCloses() {
         LGMediationAdRewardVideoAdDTO dto = dto(new LGMediationAdRewardVideoAdDTO(), "r1");
         dto.rewardName = "金币";
         dto.rewardAmount = 50;
-        final LGMediationAdRewardVideoAd[] loaded = new LGMediationAdRewardVideoAd[1];
-        service.loadRewardAd(activity, dto, new LGMediationAdService.MediationRewardVideoAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                events.add("error");
-            }
-
-            @Override
-            public void onRewardVideoAdLoad(LGMediationAdRewardVideoAd ad) {
-                events.add("load");
-                loaded[0] = ad;
-            }
-
-            @Override
-            public void onRewardVideoCached(LGMediationAdRewardVideoAd ad) {
-                events.add("cached");
-            }
-        });
+        service.loadRewardAd(activity, dto, log(LGMediationAdService.MediationRewardVideoAdListener.class));
         AdTestSupport.idle();
-        assertTrue(loaded[0].isReady());
-        loaded[0].setInteractionCallback(new LGMediationAdRewardVideoAd.InteractionCallback() {
-            @Override
-            public void onRewardedAdShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onVideoComplete() {
-                events.add("complete");
-            }
-
-            @Override
-            public void onVideoError() {
-                events.add("video error");
-            }
-
-            @Override
-            public void onRewardVerify(boolean success, float amount, String name, Map<String, Object> rewards) {
-                events.add("reward " + success + " " + amount + " " + name);
-            }
-
-            @Override
-            public void onRewardedAdClosed() {
-                events.add("close");
-            }
-
-            @Override
-            public void onRewardClick() {
-                events.add("click");
-            }
-
-            @Override
-            public void onRewardedAdShowFail(int code, String message) {
-                events.add("show fail");
-            }
-
-            @Override
-            public void onSkippedVideo() {
-                events.add("skip");
-            }
-        });
-        loaded[0].showRewardAd(activity);
-        AdTestSupport.idle();
-        AdTestSupport.tap(activity, "csj_ad");
-        AdTestSupport.idleFor(15000);
-        AdTestSupport.tap(activity, "csj_ad_close");
-        assertEquals("[load, cached, show, click, complete, reward true 50.0 金币, close]", events.toString());
-        assertNotNull(loaded[0].getEcpm());
+        LGMediationAdRewardVideoAd ad = arg("onRewardVideoAdLoad");
+        assertTrue(ad.isReady());
+        ad.setInteractionCallback(log(LGMediationAdRewardVideoAd.InteractionCallback.class));
+        ad.showRewardAd(activity);
+        clickAndClose(15000);
+        assertEquals("[onRewardVideoAdLoad, onRewardVideoCached, onRewardedAdShow, onRewardClick, onVideoComplete, onRewardVerify, "
+                + "onRewardedAdClosed]", events.toString());
+        assertEquals("[true, 50.0, 金币]", Arrays.toString(Arrays.copyOf(args.get("onRewardVerify"), 3)));
+        assertNotNull(ad.getEcpm());
     }
 
     @Test
@@ -139,173 +111,55 @@ public class ThrottledMediationAdServiceTest {
         LGMediationAdSplashAdDTO dto = dto(new LGMediationAdSplashAdDTO(), "s1");
         dto.expectedImageSize = new LGMediationAdBaseConfigAdDTO.ExpectedImageSize(1080, 1920);
         dto.timeOut = 5000;
-        final LGMediationAdSplashAd[] loaded = new LGMediationAdSplashAd[1];
-        service.loadSplashAd(activity, dto, new LGMediationAdService.MediationSplashAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                events.add("error");
-            }
-
-            @Override
-            public void onSplashAdLoad(LGMediationAdSplashAd ad) {
-                events.add("load");
-                loaded[0] = ad;
-            }
-
-            @Override
-            public void onSplashRenderSuccess(LGMediationAdSplashAd ad) {
-                events.add("render");
-            }
-        });
+        service.loadSplashAd(activity, dto, log(LGMediationAdService.MediationSplashAdListener.class));
         AdTestSupport.idle();
-        loaded[0].setInteractionCallback(new LGMediationAdSplashAd.InteractionCallback() {
-            @Override
-            public void onAdShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onAdClicked() {
-                events.add("click");
-            }
-
-            @Override
-            public void onAdDismiss() {
-                events.add("dismiss");
-            }
-
-            @Override
-            public void onAdSkip() {
-                events.add("skip");
-            }
-
-            @Override
-            public void onAdShowFail(int code, String message) {
-                events.add("show fail");
-            }
-        });
+        LGMediationAdSplashAd ad = arg("onSplashAdLoad");
+        ad.setInteractionCallback(log(LGMediationAdSplashAd.InteractionCallback.class));
         FrameLayout container = AdTestSupport.container(activity);
-        loaded[0].showSplashAd(container);
+        ad.showSplashAd(container);
         AdTestSupport.idle();
         assertEquals(1, container.getChildCount());
-        AdTestSupport.tap(activity, "csj_ad");
-        AdTestSupport.tap(activity, "csj_ad_close");
-        assertEquals("[load, render, show, click, dismiss]", events.toString());
+        clickAndClose(0);
+        assertEquals("[onSplashAdLoad, onSplashRenderSuccess, onAdShow, onAdClicked, onAdDismiss]", events.toString());
     }
 
     @Test
     public void interstitialFull_loadsShowsClicksCompletesAndCloses() {
-        final LGMediationAdInterstitialFullAd[] loaded = new LGMediationAdInterstitialFullAd[1];
         service.loadInterstitialFullAd(activity, dto(new LGMediationAdInterstitialFullAdDTO(), "i1"),
-                new LGMediationAdService.MediationInterstitialFullAdListener() {
-                    @Override
-                    public void onError(int code, String message) {
-                        events.add("error");
-                    }
-
-                    @Override
-                    public void onInterstitialFullAdLoad(LGMediationAdInterstitialFullAd ad) {
-                        events.add("load");
-                        loaded[0] = ad;
-                    }
-
-                    @Override
-                    public void onInterstitialFullCached(LGMediationAdInterstitialFullAd ad) {
-                        events.add("cached");
-                    }
-                });
+                log(LGMediationAdService.MediationInterstitialFullAdListener.class));
         AdTestSupport.idle();
-        loaded[0].setInteractionCallback(new LGMediationAdInterstitialFullAd.InteractionCallback() {
-            @Override
-            public void onInterstitialFullShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onInterstitialFullClick() {
-                events.add("click");
-            }
-
-            @Override
-            public void onInterstitialFullClosed() {
-                events.add("close");
-            }
-
-            @Override
-            public void onVideoComplete() {
-                events.add("complete");
-            }
-
-            @Override
-            public void onSkippedVideo() {
-                events.add("skip");
-            }
-        });
-        loaded[0].showInterstitialFullAd(activity);
-        AdTestSupport.idle();
-        AdTestSupport.tap(activity, "csj_ad");
-        AdTestSupport.idleFor(15000);
-        AdTestSupport.tap(activity, "csj_ad_close");
-        assertEquals("[load, cached, show, click, complete, close]", events.toString());
-        assertFalse(loaded[0].getEcpm().isEmpty());
+        LGMediationAdInterstitialFullAd ad = arg("onInterstitialFullAdLoad");
+        ad.setInteractionCallback(log(LGMediationAdInterstitialFullAd.InteractionCallback.class));
+        ad.showInterstitialFullAd(activity);
+        clickAndClose(15000);
+        assertEquals("[onInterstitialFullAdLoad, onInterstitialFullCached, onInterstitialFullShow, onInterstitialFullClick, "
+                + "onVideoComplete, onInterstitialFullClosed]", events.toString());
+        assertFalse(ad.getEcpm().isEmpty());
     }
-
-    private final LGMediationAdNativeAd.NativeCallback nativeCallback = new LGMediationAdNativeAd.NativeCallback() {
-        @Override
-        public void onRenderSuccess(float width, float height) {
-            events.add("render " + (int) width + "x" + (int) height);
-        }
-
-        @Override
-        public void onRenderFail(View view, String msg, int code) {
-            events.add("render fail");
-        }
-
-        @Override
-        public void onAdClicked() {
-            events.add("click");
-        }
-
-        @Override
-        public void onAdShow() {
-            events.add("show");
-        }
-    };
 
     private LGMediationAdNativeAd loadNative(String codeId) {
         LGMediationAdNativeAdDTO dto = dto(new LGMediationAdNativeAdDTO(), codeId);
         dto.expectedImageSize = new LGMediationAdBaseConfigAdDTO.ExpectedImageSize(320, 0);
-        final List<LGMediationAdNativeAd> loaded = new ArrayList<>();
-        service.loadNativeAd(activity, dto, new LGMediationAdService.MediationNativeAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                events.add("error");
-            }
-
-            @Override
-            public void onNativeAdLoad(List<LGMediationAdNativeAd> ads) {
-                events.add("load " + ads.size());
-                loaded.addAll(ads);
-            }
-        });
+        service.loadNativeAd(activity, dto, log(LGMediationAdService.MediationNativeAdListener.class));
         AdTestSupport.idle();
-        return loaded.get(0);
+        List<LGMediationAdNativeAd> ads = arg("onNativeAdLoad");
+        assertEquals(1, ads.size());
+        return ads.get(0);
     }
 
     @Test
     public void templateFeed_rendersShowsClicksAndIsDisliked() {
         LGMediationAdNativeAd ad = loadNative("n1");
         assertTrue(ad.isExpressAd());
-        ad.setNativeCallback(nativeCallback);
+        ad.setNativeCallback(log(LGMediationAdNativeAd.NativeCallback.class));
         ad.setDislikeCallback(activity, (position, value, enforce) -> events.add("dislike " + value));
         ad.render();
         AdTestSupport.idle();
         FrameLayout container = AdTestSupport.container(activity);
         ad.showNativeAd(container);
-        AdTestSupport.idle();
-        AdTestSupport.tap(activity, "csj_ad");
-        AdTestSupport.tap(activity, "csj_ad_close");
-        assertEquals("[load 1, render 320x180, show, click, dislike close]", events.toString());
+        clickAndClose(0);
+        assertEquals("[onNativeAdLoad, onRenderSuccess, onAdShow, onAdClicked, dislike close]", events.toString());
+        assertEquals("[320.0, 180.0]", Arrays.toString(args.get("onRenderSuccess")));
     }
 
     @Test
@@ -315,7 +169,7 @@ public class ThrottledMediationAdServiceTest {
             LGMediationAdNativeAd ad = loadNative("n2");
             assertFalse(ad.isExpressAd());
             assertEquals("Sponsored", ad.getFeedAdInfo().getTitle());
-            ad.setNativeAdListener(nativeCallback);
+            ad.setNativeAdListener(log(LGMediationAdNativeAd.NativeCallback.class));
             FrameLayout container = AdTestSupport.container(activity);
             Button action = new Button(activity);
             container.addView(action);
@@ -323,7 +177,7 @@ public class ThrottledMediationAdServiceTest {
             AdTestSupport.idle();
             action.performClick();
             AdTestSupport.idle();
-            assertEquals("[load 1, show, click]", events.toString());
+            assertEquals("[onNativeAdLoad, onAdShow, onAdClicked]", events.toString());
         } finally {
             System.clearProperty("csj.mediation.config");
         }
@@ -331,52 +185,14 @@ public class ThrottledMediationAdServiceTest {
 
     @Test
     public void banner_rendersShowsClicksAndCloses() {
-        final LGMediationAdBannerAd[] loaded = new LGMediationAdBannerAd[1];
-        service.loadBannerAd(activity, dto(new LGMediationAdNativeBannerAdDTO(), "b1"), new LGMediationAdService.MediationBannerAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                events.add("error");
-            }
-
-            @Override
-            public void onBannerAdLoad(LGMediationAdBannerAd ad) {
-                events.add("load");
-                loaded[0] = ad;
-            }
-        });
+        service.loadBannerAd(activity, dto(new LGMediationAdNativeBannerAdDTO(), "b1"), log(LGMediationAdService.MediationBannerAdListener.class));
         AdTestSupport.idle();
-        loaded[0].setInteractionCallback(new LGMediationAdBannerAd.InteractionCallback() {
-            @Override
-            public void onAdClosed() {
-                events.add("close");
-            }
-
-            @Override
-            public void onAdClicked() {
-                events.add("click");
-            }
-
-            @Override
-            public void onAdShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onRenderFail(int code, String msg) {
-                events.add("render fail");
-            }
-
-            @Override
-            public void onRenderSuccess(View view, float width, float height) {
-                events.add("render");
-            }
-        });
+        LGMediationAdBannerAd ad = arg("onBannerAdLoad");
+        ad.setInteractionCallback(log(LGMediationAdBannerAd.InteractionCallback.class));
         FrameLayout container = AdTestSupport.container(activity);
-        loaded[0].show(container);
-        AdTestSupport.idle();
-        AdTestSupport.tap(activity, "csj_ad");
-        AdTestSupport.tap(activity, "csj_ad_close");
-        assertEquals("[load, render, show, click, close]", events.toString());
+        ad.show(container);
+        clickAndClose(0);
+        assertEquals("[onBannerAdLoad, onRenderSuccess, onAdShow, onAdClicked, onAdClosed]", events.toString());
     }
 
     @Test

@@ -2,21 +2,18 @@ package com.ss.union.game.sdk.ad.baidu;
 
 import static com.ss.union.game.sdk.ad.client_bidding.CBTests.await;
 import static com.ss.union.game.sdk.ad.client_bidding.CBTests.listener;
+import static com.ss.union.game.sdk.ad.client_bidding.CBTests.loaded;
+import static com.ss.union.game.sdk.ad.client_bidding.CBTests.nativeRequest;
+import static com.ss.union.game.sdk.ad.client_bidding.CBTests.showAndClick;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.FrameLayout;
 
-import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.ss.union.game.sdk.ad.client_bidding.CBTests;
 import com.ss.union.game.sdk.ad.client_bidding.api.ICBNativeExpressAd;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBLGNativeAdView;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBLGNativeExpressAdView;
-import com.ss.union.game.sdk.ad.client_bidding.bean.CBMNativeAdView;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBMNativeExpressAdView;
-import com.ss.union.game.sdk.ad.client_bidding.bean.CBNativeExpressAdRequestBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,33 +39,18 @@ public class BaiduAdsTest {
         loader.setListener(listener(ICBNativeExpressAd.OnNativeExpressAdListener.class, calls));
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void feedAdIsBoundToTheMediationAdAndWinsAtItsPrice() {
-        loader.load(activity, request(2));
-        await(() -> calls.containsKey("onNativeAdLoadedUIThread"));
-        CBLGNativeAdView view = (CBLGNativeAdView) ((List<Object>) calls.get("onNativeAdLoadedUIThread")[0]).get(0);
+        loader.load(activity, nativeRequest("3005", 2));
+        CBLGNativeAdView view = loaded(calls, "onNativeAdLoadedUIThread");
         assertEquals(180, view.getECPM(), 0);
-
-        CBMNativeAdView mediationAd = new CBMNativeAdView(view, view.getLGCustomRitId());
-        List<String> events = CBTests.record(mediationAd);
-        assertEquals("Baidu ad", mediationAd.title);
-        FrameLayout container = new FrameLayout(activity);
-        View button = new View(activity);
-        container.addView(button);
-        mediationAd.registerView(activity, container, new ArrayList<>(Collections.singletonList(button)), new ArrayList<>(), null,
-                new MediationViewBinder.Builder(0).build());
-        await(() -> events.contains("callAdShow[]"));
-        button.performClick();
-        await(() -> events.contains("callAdClick[]"));
+        assertEquals("Baidu ad", showAndClick(activity, view).title);
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void expressAdRendersThroughTheMediationAd() {
-        loader.load(activity, request(1));
-        await(() -> calls.containsKey("onAdLoadedUIThread"));
-        CBLGNativeExpressAdView view = (CBLGNativeExpressAdView) ((List<Object>) calls.get("onAdLoadedUIThread")[0]).get(0);
+        loader.load(activity, nativeRequest("3005", 1));
+        CBLGNativeExpressAdView view = loaded(calls, "onAdLoadedUIThread");
 
         CBMNativeExpressAdView mediationAd = new CBMNativeExpressAdView(view, view.getLGCustomRitId());
         List<String> events = CBTests.record(mediationAd);
@@ -78,16 +58,5 @@ public class BaiduAdsTest {
         await(() -> events.contains("callRenderSuccess[640.0, 360.0]"));
         activity.setContentView(mediationAd.getExpressView());
         await(() -> events.contains("callAdShow[]"));
-    }
-
-    private static CBNativeExpressAdRequestBean request(int style) {
-        CBNativeExpressAdRequestBean bean = new CBNativeExpressAdRequestBean();
-        bean.ritId = "3005";
-        bean.adStyleType = style;
-        bean.adCount = 1;
-        bean.expectWidth = 640;
-        bean.expectHeight = 360;
-        bean.adSlot = new AdSlot.Builder().build();
-        return bean;
     }
 }

@@ -1,14 +1,23 @@
 package com.ss.union.game.sdk.ad.client_bidding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.BDAdConfig;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomBase;
 import com.kwad.sdk.api.KsAdSDK;
 import com.qq.e.comm.managers.GDTAdSdk;
+import com.ss.union.game.sdk.ad.client_bidding.bean.CBLGNativeAdView;
+import com.ss.union.game.sdk.ad.client_bidding.bean.CBMNativeAdView;
+import com.ss.union.game.sdk.ad.client_bidding.bean.CBNativeExpressAdRequestBean;
 import com.ss.union.game.sdk.ad.client_bidding.manager.CBConfigManager;
 import com.ss.union.game.sdk.ad.cp.CPAdNetwork;
 import com.ss.union.game.sdk.ad.ks.KSSdkInit;
@@ -20,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.lang.reflect.Proxy;
@@ -74,6 +84,41 @@ public final class CBTests {
             calls.put(method.getName(), args);
             return null;
         });
+    }
+
+    /** A native-ad request of one ad of the given style at 640x360. */
+    public static CBNativeExpressAdRequestBean nativeRequest(String ritId, int style) {
+        CBNativeExpressAdRequestBean bean = new CBNativeExpressAdRequestBean();
+        bean.ritId = ritId;
+        bean.adStyleType = style;
+        bean.adCount = 1;
+        bean.expectWidth = 640;
+        bean.expectHeight = 360;
+        bean.adSlot = new AdSlot.Builder().build();
+        return bean;
+    }
+
+    /** Waits for the loader's callback and gives the first ad it loaded. */
+    @SuppressWarnings("unchecked")
+    public static <T> T loaded(Map<String, Object[]> calls, String callback) {
+        await(() -> calls.containsKey(callback));
+        return ((List<T>) calls.get(callback)[0]).get(0);
+    }
+
+    /** Wraps a self-render ad as the mediation's native ad, binds a button, sees the ad shown and clicks it. */
+    public static CBMNativeAdView showAndClick(Activity activity, CBLGNativeAdView view) {
+        CBMNativeAdView mediationAd = new CBMNativeAdView(view, view.getLGCustomRitId());
+        List<String> events = record(mediationAd);
+        FrameLayout container = new FrameLayout(activity);
+        View button = new View(activity);
+        container.addView(button);
+        mediationAd.registerView(activity, container, new ArrayList<>(Collections.singletonList(button)), new ArrayList<>(), null,
+                new MediationViewBinder.Builder(0).build());
+        await(() -> events.contains("callAdShow[]"));
+        button.performClick();
+        await(() -> events.contains("callAdClick[]"));
+        assertEquals("[callAdShow[], callAdClick[]]", events.toString());
+        return mediationAd;
     }
 
     private CBTests() {

@@ -2,25 +2,21 @@ package com.ss.union.game.sdk.ad.ks;
 
 import static com.ss.union.game.sdk.ad.client_bidding.CBTests.await;
 import static com.ss.union.game.sdk.ad.client_bidding.CBTests.listener;
+import static com.ss.union.game.sdk.ad.client_bidding.CBTests.loaded;
+import static com.ss.union.game.sdk.ad.client_bidding.CBTests.nativeRequest;
+import static com.ss.union.game.sdk.ad.client_bidding.CBTests.showAndClick;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.FrameLayout;
 
-import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.ss.union.game.sdk.ad.client_bidding.CBTests;
 import com.ss.union.game.sdk.ad.client_bidding.api.ICBFullScreenAd;
 import com.ss.union.game.sdk.ad.client_bidding.api.ICBInterstitialAd;
 import com.ss.union.game.sdk.ad.client_bidding.api.ICBNativeExpressAd;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBFullScreenAdRequestBean;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBInterstitialAdRequestBean;
-import com.ss.union.game.sdk.ad.client_bidding.bean.CBLGNativeAdView;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBLGNativeExpressAdView;
-import com.ss.union.game.sdk.ad.client_bidding.bean.CBMNativeAdView;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBMNativeExpressAdView;
-import com.ss.union.game.sdk.ad.client_bidding.bean.CBNativeExpressAdRequestBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,51 +71,24 @@ public class KSAdsTest {
                 calls.keySet().toString());
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void selfRenderAdReportsShowAndClickToTheMediationAd() {
         ICBNativeExpressAd loader = network.createNativeExpressAd();
         loader.setListener(listener(ICBNativeExpressAd.OnNativeExpressAdListener.class, calls));
-        loader.load(activity, request("1007", 2));
-        await(() -> calls.containsKey("onNativeAdLoadedUIThread"));
-        CBLGNativeAdView view = (CBLGNativeAdView) ((List<Object>) calls.get("onNativeAdLoadedUIThread")[0]).get(0);
-
-        CBMNativeAdView mediationAd = new CBMNativeAdView(view, view.getLGCustomRitId());
-        List<String> events = CBTests.record(mediationAd);
-        assertEquals("KS app", mediationAd.title);
-        FrameLayout container = new FrameLayout(activity);
-        View button = new View(activity);
-        container.addView(button);
-        mediationAd.registerView(activity, container, new ArrayList<>(Collections.singletonList(button)), new ArrayList<>(), null,
-                new MediationViewBinder.Builder(0).build());
-        await(() -> events.contains("callAdShow[]"));
-        button.performClick();
-        assertEquals("[callAdShow[], callAdClick[]]", events.toString());
+        loader.load(activity, nativeRequest("1007", 2));
+        assertEquals("KS app", showAndClick(activity, loaded(calls, "onNativeAdLoadedUIThread")).title);
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void templateAdRendersAtTheRequestedWidth() {
         ICBNativeExpressAd loader = network.createNativeExpressAd();
         loader.setListener(listener(ICBNativeExpressAd.OnNativeExpressAdListener.class, calls));
-        loader.load(activity, request("1008", 1));
-        await(() -> calls.containsKey("onAdLoadedUIThread"));
-        CBLGNativeExpressAdView view = (CBLGNativeExpressAdView) ((List<Object>) calls.get("onAdLoadedUIThread")[0]).get(0);
+        loader.load(activity, nativeRequest("1008", 1));
+        CBLGNativeExpressAdView view = loaded(calls, "onAdLoadedUIThread");
 
         CBMNativeExpressAdView mediationAd = new CBMNativeExpressAdView(view, view.getLGCustomRitId());
         List<String> events = CBTests.record(mediationAd);
         mediationAd.render();
         await(() -> events.contains("callRenderSuccess[640.0, 360.0]") && events.contains("callAdShow[]"));
-    }
-
-    private static CBNativeExpressAdRequestBean request(String ritId, int style) {
-        CBNativeExpressAdRequestBean bean = new CBNativeExpressAdRequestBean();
-        bean.ritId = ritId;
-        bean.adStyleType = style;
-        bean.adCount = 1;
-        bean.expectWidth = 640;
-        bean.expectHeight = 360;
-        bean.adSlot = new AdSlot.Builder().build();
-        return bean;
     }
 }

@@ -2,14 +2,13 @@ package com.ss.union.game.sdk.ad.ylh;
 
 import static com.ss.union.game.sdk.ad.client_bidding.CBTests.await;
 import static com.ss.union.game.sdk.ad.client_bidding.CBTests.listener;
+import static com.ss.union.game.sdk.ad.client_bidding.CBTests.loaded;
+import static com.ss.union.game.sdk.ad.client_bidding.CBTests.nativeRequest;
+import static com.ss.union.game.sdk.ad.client_bidding.CBTests.showAndClick;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.FrameLayout;
 
-import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.ss.union.game.sdk.ad.client_bidding.CBTests;
 import com.ss.union.game.sdk.ad.client_bidding.api.ICBBannerAd;
 import com.ss.union.game.sdk.ad.client_bidding.api.ICBFullScreenAd;
@@ -19,9 +18,6 @@ import com.ss.union.game.sdk.ad.client_bidding.api.ICBRewardAd;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBBannerAdRequestBean;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBFullScreenAdRequestBean;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBInterstitialAdRequestBean;
-import com.ss.union.game.sdk.ad.client_bidding.bean.CBLGNativeAdView;
-import com.ss.union.game.sdk.ad.client_bidding.bean.CBMNativeAdView;
-import com.ss.union.game.sdk.ad.client_bidding.bean.CBNativeExpressAdRequestBean;
 import com.ss.union.game.sdk.ad.client_bidding.bean.CBRewardAdRequestBean;
 
 import org.junit.Before;
@@ -30,10 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,30 +103,11 @@ public class YLHAdsTest {
                 + "onInterstitialClosedUIThread]", calls.keySet().toString());
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void selfRenderAdIsWrappedBoundAndClicked() {
         ICBNativeExpressAd loader = network.createNativeExpressAd();
         loader.setListener(listener(ICBNativeExpressAd.OnNativeExpressAdListener.class, calls));
-        CBNativeExpressAdRequestBean bean = new CBNativeExpressAdRequestBean();
-        bean.ritId = "2006";
-        bean.adStyleType = 2;
-        bean.adCount = 1;
-        bean.adSlot = new AdSlot.Builder().build();
-        loader.load(activity, bean);
-        await(() -> calls.containsKey("onNativeAdLoadedUIThread"));
-        CBLGNativeAdView view = (CBLGNativeAdView) ((List<Object>) calls.get("onNativeAdLoadedUIThread")[0]).get(0);
-
-        CBMNativeAdView mediationAd = new CBMNativeAdView(view, view.getLGCustomRitId());
-        List<String> events = CBTests.record(mediationAd);
-        assertEquals("GDT ad", mediationAd.title);
-        FrameLayout container = new FrameLayout(activity);
-        View button = new View(activity);
-        container.addView(button);
-        mediationAd.registerView(activity, container, new ArrayList<>(Collections.singletonList(button)), new ArrayList<>(), null,
-                new MediationViewBinder.Builder(0).build());
-        await(() -> events.contains("callAdShow[]"));
-        button.performClick();
-        await(() -> events.contains("callAdClick[]"));
+        loader.load(activity, nativeRequest("2006", 2));
+        assertEquals("GDT ad", showAndClick(activity, loaded(calls, "onNativeAdLoadedUIThread")).title);
     }
 }

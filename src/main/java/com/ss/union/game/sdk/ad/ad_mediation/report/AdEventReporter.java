@@ -15,70 +15,60 @@ public final class AdEventReporter {
     }
 
     public static void reportLoad(String slotId, String adType) {
-        send("load", slotId, adType, null);
+        send("load", slotId, adType);
     }
 
     public static void reportFrequentLoad(String slotId, String adType) {
-        send("frequent_load", slotId, adType, null);
+        send("frequent_load", slotId, adType);
     }
 
     public static void reportLoadSuccess(String slotId, String adType) {
-        send("load_success", slotId, adType, null);
+        send("load_success", slotId, adType);
     }
 
     public static void reportLoadFail(String slotId, String adType, String code, String msg) {
-        Map<String, String> extra = new HashMap<>();
-        extra.put("error_code", code);
-        extra.put("error_msg", msg);
-        send("load_fail", slotId, adType, extra);
+        send("load_fail", slotId, adType, "error_code", code, "error_msg", msg);
     }
 
     public static void reportShowCall(String slotId, String adType) {
-        send("show_call", slotId, adType, null);
+        send("show_call", slotId, adType);
     }
 
     public static void reportFrequentShow(String slotId, String adType) {
-        send("frequent_show", slotId, adType, null);
+        send("frequent_show", slotId, adType);
     }
 
     public static void reportShow(String slotId, String adType) {
-        send("show", slotId, adType, null);
+        send("show", slotId, adType);
     }
 
     public static void reportClick(String slotId, String adType) {
-        send("click", slotId, adType, null);
+        send("click", slotId, adType);
     }
 
     public static void reportClose(String slotId, String adType) {
-        send("close", slotId, adType, null);
+        send("close", slotId, adType);
     }
 
     public static void reportVideoComplete(String slotId, String adType) {
-        send("video_complete", slotId, adType, null);
+        send("video_complete", slotId, adType);
     }
 
     public static void reportError(String slotId, String adType, String code, String msg) {
-        Map<String, String> extra = new HashMap<>();
-        extra.put("error_code", code);
-        extra.put("error_msg", msg);
-        send("error", slotId, adType, extra);
+        send("error", slotId, adType, "error_code", code, "error_msg", msg);
     }
 
     public static void reportRewardVerify(String slotId, String adType, String rewardName, String rewardAmount, String verified) {
-        Map<String, String> extra = new HashMap<>();
-        extra.put("reward_name", rewardName);
-        extra.put("reward_amount", rewardAmount);
-        extra.put("reward_verify", verified);
-        send("reward_verify", slotId, adType, extra);
+        send("reward_verify", slotId, adType, "reward_name", rewardName, "reward_amount", rewardAmount, "reward_verify", verified);
     }
 
-    private static void send(String action, String slotId, String adType, Map<String, String> extra) {
+    private static void send(String action, String slotId, String adType, String... extra) {
         Map<String, String> params = new HashMap<>();
         params.put("ad_action", action);
         params.put("rit_id", slotId);
         params.put("ad_type", adType);
-        if (extra != null) {
-            params.putAll(extra);
+        for (int i = 0; i < extra.length; i += 2) {
+            params.put(extra[i], extra[i + 1]);
         }
         PageStater.onEvent(EVENT_NAME, params);
     }
