@@ -68,11 +68,7 @@ public class AppBackend {
         register("/api/app/lastVersion", ex -> ok(ex, publishedVersion));
         register("/api/app/active", this::active);
         register("/api/hot/rankList", this::hotRankList);
-        register("/api/home/exit", this::homeExit);
-        register("/api/reward/get", ex -> reward(ex, 1));
-        register("/api/reward/second", ex -> reward(ex, 2));
         register("/api/reward/goldEgg", this::goldEgg);
-        register("/api/reward/goldEggOpen", this::goldEggOpen);
         register("/api/user/myTab", this::myTab);
         register("/api/user/myTabContent", this::myTabContent);
         register("/api/user/info", ex -> {
@@ -99,30 +95,8 @@ public class AppBackend {
         SvcHandlers.register(this);
         BrowseHandlers.register(this);
         RewardHandlers.register(this);
-        registerHandlerClasses();
+        MobMediaHandlers.register(server);
         server.start();
-    }
-
-    /**
-     * Registers the other stand-ins' paths: each class named "*Handlers" beside this one, through
-     * its static register(AppBackend) or register(HttpServer).
-     */
-    private void registerHandlerClasses() {
-        try {
-            java.net.URL here = AppBackend.class.getResource("AppBackend.class");
-            java.io.File[] files = here == null || !"file".equals(here.getProtocol()) ? null
-                    : new java.io.File(here.toURI()).getParentFile().listFiles((dir, name) -> name.matches("[A-Za-z]+Handlers\\.class"));
-            for (java.io.File file : files == null ? new java.io.File[0] : files) {
-                Class<?> handlers = Class.forName(AppBackend.class.getPackage().getName() + "." + file.getName().replace(".class", ""));
-                for (java.lang.reflect.Method method : handlers.getMethods()) {
-                    if (method.getName().equals("register") && java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
-                        method.invoke(null, method.getParameterTypes()[0] == HttpServer.class ? server : this);
-                    }
-                }
-            }
-        } catch (ReflectiveOperationException | java.net.URISyntaxException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public String baseUrl() {
@@ -222,43 +196,7 @@ public class AppBackend {
         ok(ex, new ArrayList<>(hotItems.subList(0, Math.min(size, hotItems.size()))));
     }
 
-    private void homeExit(HttpExchange ex) throws IOException {
-        Map<String, Object> exit = new HashMap<>();
-        Map<String, Object> user = user(ex);
-        // Signed-in users get the withdraw offer of their balance; notifications off adds the share prompt.
-        exit.put("dialog_type", user == null ? 0 : 1);
-        if (user != null) {
-            Map<String, Object> withdraw = new HashMap<>();
-            withdraw.put("title", "红包可提现");
-            withdraw.put("money", String.format("%.2f元", ((Number) user.get("redPacket")).intValue() / 10000f));
-            exit.put("withdraw", withdraw);
-        }
-        exit.put("share_task_interval", "1".equals(form(ex).get("is_open")) ? 3600 : 600);
-        ok(ex, exit);
-    }
 
-    private void reward(HttpExchange ex, int times) throws IOException {
-        Map<String, Object> user = user(ex);
-        if (user == null) {
-            fail(ex, 401, "请先登录");
-            return;
-        }
-        String action = form(ex).get("action");
-        if (action == null || action.isEmpty()) {
-            fail(ex, 400, "缺少奖励类型");
-            return;
-        }
-        int score = 10 * times;
-        synchronized (user) {
-            int total = Integer.parseInt(String.valueOf(user.get("score"))) + score;
-            user.put("score", String.valueOf(total));
-            Map<String, Object> info = new HashMap<>();
-            info.put("score", String.valueOf(score));
-            info.put("total_score", total);
-            info.put("total_red", user.get("redPacket"));
-            ok(ex, info);
-        }
-    }
 
     private void goldEgg(HttpExchange ex) throws IOException {
         Map<String, Object> user = user(ex);
@@ -269,20 +207,6 @@ public class AppBackend {
         ok(ex, egg);
     }
 
-    private void goldEggOpen(HttpExchange ex) throws IOException {
-        Map<String, Object> user = user(ex);
-        if (user == null) {
-            fail(ex, 401, "请先登录");
-            return;
-        }
-        Map<String, Object> timer = new HashMap<>();
-        timer.put("type", form(ex).get("type"));
-        timer.put("score", "20");
-        timer.put("title", "金蛋奖励");
-        Map<String, Object> bean = new HashMap<>();
-        bean.put("timer_reward", timer);
-        ok(ex, bean);
-    }
 
     private void myTab(HttpExchange ex) throws IOException {
         Map<String, Object> user = user(ex);

@@ -1,8 +1,9 @@
 package cn.callerio.news.ui.reward;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ import cn.callerio.news.TestBackend;
 import cn.callerio.news.backend.AppBackend;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.ZqModel;
-import cn.callerio.news.ui.reward.impl.WechatWithdrawView;
+import cn.callerio.news.ui.reward.impl.RewardScene;
 import cn.callerio.news.ui.splash.helper.AppConfigHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,14 +53,14 @@ public class WechatWithdrawViewTest {
         info.uid = "uicon";
         ZqModel.getLoginModel().setUserInfo(info);
 
-        assertTrue(RewardFloatWindowManager.INSTANCE.enableNewTaskRewardWindow());
-        // Kept out of a window: its layout listener asks for a new layout on every pass.
-        WechatWithdrawView icon = new WechatWithdrawView(activity);
-        assertEquals(View.VISIBLE, ((View) icon.findViewById(R.id.lottie).getParent()).getVisibility());
-        assertEquals("3笔", ((TextView) icon.findViewById(R.id.lottiePrompt)).getText().toString());
+        RewardFloatWindowManager.INSTANCE.checkRewardVisibleStatus(activity, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ((View) activity.findViewById(R.id.lottie).getParent()).getVisibility());
+        assertEquals("3笔", ((TextView) activity.findViewById(R.id.lottiePrompt)).getText().toString());
 
-        icon.refreshData("0");
-        assertEquals("0.30元", ((TextView) icon.findViewById(R.id.iconTitle)).getText().toString());
+        RewardFloatWindowManager.INSTANCE.startProgress(RewardScene.NewTaskScene.Companion.getShortVideoPage());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0.30元", ((TextView) activity.findViewById(R.id.iconTitle)).getText().toString());
         assertEquals(3000, user.get("redPacket"));
     }
 }
