@@ -15,9 +15,11 @@ for aar in "$T"/aars/*.aar; do
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    if [ -f "$dir/classes.jar" ]; then (unzip -qq -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'); fi
-    # Kotlin finds an AAR's top-level functions through its module file
-    if [ -f "$dir/classes.jar" ]; then (unzip -qq -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true); fi
+    if [ -f "$dir/classes.jar" ]; then
+      unzip -qq -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
+      # Kotlin finds an AAR's top-level functions through its module file
+      unzip -qq -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
+    fi
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     resdirs+=(-S "$dir/res")

@@ -171,7 +171,7 @@ public class AppBackend {
         send(ex, body);
     }
 
-    private void send(HttpExchange ex, Object body) throws IOException {
+    void send(HttpExchange ex, Object body) throws IOException {
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
@@ -202,7 +202,7 @@ public class AppBackend {
         Map<String, Object> user = user(ex);
         Map<String, Object> egg = new HashMap<>();
         egg.put("type", form(ex).get("type"));
-        egg.put("score", user == null ? "0" : "20");
+        egg.put("score", user == null ? "0" : String.valueOf(RewardHandlers.GOLD_EGG_SCORE));
         egg.put("title", "砸金蛋");
         ok(ex, egg);
     }
@@ -216,7 +216,7 @@ public class AppBackend {
         }
         Map<String, Object> data = new HashMap<>();
         data.put("score", user.get("score"));
-        data.put("money_str", String.format("%.2f元", ((Number) user.get("redPacket")).intValue() / 10000f));
+        data.put("money_str", WithdrawHandlers.yuan(WithdrawHandlers.cents(user)) + "元");
         data.put("unread_message", 0);
         data.put("unread_notice", 0);
         ok(ex, data);
@@ -272,24 +272,34 @@ public class AppBackend {
             return;
         }
         Map<String, String> phone = phones.computeIfAbsent(mobile, m -> {
+            String uid = "u" + (users.size() + 1000);
+            users.put(uid, newUser(uid, "手机用户" + m.substring(7)));
             Map<String, String> created = new ConcurrentHashMap<>();
-            created.put("uid", newUser("手机用户" + m.substring(7)));
+            created.put("uid", uid);
             return created;
         });
         phone.put("password", form.get("password"));
         ok(ex, null);
     }
 
-    private String newUser(String nickname) {
-        String uid = "u" + (users.size() + 1000);
+    private static Map<String, Object> newUser(String uid, String nickname) {
         Map<String, Object> created = new ConcurrentHashMap<>();
         created.put("uid", uid);
         created.put("nickname", nickname);
         created.put("score", "0");
         created.put("redPacket", 0);
         created.put("level", 1);
-        users.put(uid, created);
-        return uid;
+        return created;
+    }
+
+    /** Adds delta to the user's "score" (coins, kept as text) or "redPacket" (1/10000 yuan) and returns the total. */
+    static int add(Map<String, Object> user, String key, int delta) {
+        synchronized (user) {
+            Object old = user.get(key);
+            int total = Integer.parseInt(String.valueOf(old)) + delta;
+            user.put(key, old instanceof String ? String.valueOf(total) : total);
+            return total;
+        }
     }
 
     /** A WeChat auth code names its account after "wxcode_"; the first login makes the user. */
@@ -300,16 +310,7 @@ public class AppBackend {
             return;
         }
         String uid = "u" + Integer.toHexString(code.hashCode() & 0x7fffffff);
-        Map<String, Object> user = users.computeIfAbsent(uid, id -> {
-            Map<String, Object> created = new ConcurrentHashMap<>();
-            created.put("uid", id);
-            created.put("nickname", "微信用户" + id.substring(1, 5));
-            created.put("score", "0");
-            created.put("redPacket", 0);
-            created.put("level", 1);
-            return created;
-        });
-        ok(ex, user);
+        ok(ex, users.computeIfAbsent(uid, id -> newUser(id, "微信用户" + id.substring(1, 5))));
     }
 
     private void box(HttpExchange ex) throws IOException {

@@ -37,9 +37,7 @@ public final class DramaHandlers {
         boolean first = UNLOCKED.computeIfAbsent(who, k -> ConcurrentHashMap.newKeySet()).add(drama + ":" + index);
         int score = first && user != null ? UNLOCK_SCORE : 0;
         if (score > 0) {
-            synchronized (user) {
-                user.put("score", String.valueOf(Integer.parseInt(String.valueOf(user.get("score"))) + score));
-            }
+            AppBackend.add(user, "score", score);
         }
         backend.ok(ex, Map.of("score", String.valueOf(score)));
     }

@@ -14,6 +14,8 @@ public final class RewardHandlers {
     /** The forced ad on exit (position ids, loop_count, reward_action...); null while none is set. */
     public static volatile Map<String, Object> quitForceAd;
 
+    static final int GOLD_EGG_SCORE = 20;
+
     private final AppBackend backend;
 
     private RewardHandlers(AppBackend backend) {
@@ -30,15 +32,11 @@ public final class RewardHandlers {
 
     /** Adds the score to the user's coins and answers the totals. */
     private static Map<String, Object> pay(Map<String, Object> user, int score) {
-        synchronized (user) {
-            int total = Integer.parseInt(String.valueOf(user.get("score"))) + score;
-            user.put("score", String.valueOf(total));
-            Map<String, Object> info = new HashMap<>();
-            info.put("score", String.valueOf(score));
-            info.put("total_score", total);
-            info.put("total_red", user.get("redPacket"));
-            return info;
-        }
+        Map<String, Object> info = new HashMap<>();
+        info.put("score", String.valueOf(score));
+        info.put("total_score", AppBackend.add(user, "score", score));
+        info.put("total_red", user.get("redPacket"));
+        return info;
     }
 
     /** 10 coins a reward, 20 for a second one; a first reward earned by an ad offers a doubling ad at its position. */
@@ -83,7 +81,7 @@ public final class RewardHandlers {
         }
         Map<String, Object> timer = new HashMap<>();
         timer.put("type", backend.form(ex).get("type"));
-        timer.put("score", pay(user, 20).get("score"));
+        timer.put("score", pay(user, GOLD_EGG_SCORE).get("score"));
         timer.put("title", "金蛋奖励");
         backend.ok(ex, Map.of("timer_reward", timer));
     }
@@ -95,7 +93,7 @@ public final class RewardHandlers {
         exit.put("dialog_type", user == null ? 0 : 1);
         if (user != null) {
             exit.put("withdraw", Map.of("title", "红包可提现",
-                    "money", String.format("%.2f元", ((Number) user.get("redPacket")).intValue() / 10000f)));
+                    "money", WithdrawHandlers.yuan(WithdrawHandlers.cents(user)) + "元"));
         }
         exit.put("share_task_interval", "1".equals(backend.form(ex).get("is_open")) ? 3600 : 600);
         if (quitForceAd != null) {

@@ -5,8 +5,6 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,12 +45,7 @@ public final class SvcHandlers {
         }
         // each pinned article is one read at the doubled reward
         body.put("banners", new Gson().toJson(Map.of("count", String.valueOf(guide != null ? 0 : items.size()), "top_reward_tip", topRewardTip)));
-        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        backend.send(ex, body);
     }
 
     private void noticeConfig(HttpExchange ex) throws IOException {

@@ -139,10 +139,8 @@ public final class WithdrawHandlers {
             backend.fail(ex, 400, refusal);
             return;
         }
-        synchronized (user) {
-            user.put("redPacket", ((Number) user.get("redPacket")).intValue() - amount * 100);
-            user.merge("draw_cents", amount, (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
-        }
+        AppBackend.add(user, "redPacket", -amount * 100);
+        user.merge("draw_cents", amount, (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
         if (newUser) user.put("withdraw_new_day", today);
         backend.ok(ex, Map.of("message", "提现成功", "money", yuan(amount)));
     }
@@ -166,9 +164,7 @@ public final class WithdrawHandlers {
                 return;
             }
             user.put("icon_left", --left);
-            synchronized (user) {
-                user.put("redPacket", ((Number) user.get("redPacket")).intValue() + ICON_BONUS_CENTS * 100);
-            }
+            AppBackend.add(user, "redPacket", ICON_BONUS_CENTS * 100);
         }
         Map<String, Object> icon = new HashMap<>();
         icon.put("left_num", String.valueOf(left));

@@ -51,7 +51,8 @@ class DJXServiceImpl implements IDJXService, IDJXWidgetFactory {
     }
 
     private static void page(List<DJXDrama> all, int page, int count, IDJXDramaCallback callback) {
-        List<DJXDrama> out = new ArrayList<>();
+        // count 0 asks for the whole list
+        List<DJXDrama> out = count == 0 ? new ArrayList<>(all) : new ArrayList<>();
         if (page >= 1 && count >= 1) {
             int from = (page - 1) * count;
             for (int i = from; i < all.size() && i < from + count; i++) out.add(all.get(i));

@@ -9,7 +9,6 @@ public class AdSlot {
     private int imgAcceptedHeight;
     private int adCount = 1;
     private int orientation;
-    private String mediaExtra;
     private IMediationAdSlot mediationAdSlot;
 
     public String getCodeId() {
@@ -30,10 +29,6 @@ public class AdSlot {
 
     public int getOrientation() {
         return orientation;
-    }
-
-    public String getMediaExtra() {
-        return mediaExtra;
     }
 
     public IMediationAdSlot getMediationAdSlot() {
@@ -72,17 +67,16 @@ public class AdSlot {
             return this;
         }
 
-        public Builder setMediaExtra(String mediaExtra) {
-            slot.mediaExtra = mediaExtra;
-            return this;
-        }
-
         public Builder setMediationAdSlot(IMediationAdSlot mediationAdSlot) {
             slot.mediationAdSlot = mediationAdSlot;
             return this;
         }
 
-        // user id and user data are sent to the ad server, which the stand-in has not
+        // media extra, user id and user data are sent to the ad server, which the stand-in has not
+        public Builder setMediaExtra(String mediaExtra) {
+            return this;
+        }
+
         public Builder setUserID(String userID) {
             return this;
         }

@@ -17,51 +17,35 @@ public class MobViewDialogListFlowBindingImpl extends MobViewDialogListFlowBindi
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Maps each view id to a slot in the bindings array. Slot 0 is kept for the root, so these 13
-     * ids fill slots 1 to 13.
+     * Maps each view id to a slot in the bindings array. Slot 0 is kept for the root, so these 5
+     * ids fill slots 1 to 5.
      */
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.mobMediaMaterial, 1);
-        sViewsWithIds.put(R.id.mobMediaImage, 2);
-        sViewsWithIds.put(R.id.mobMediaPicture, 3);
-        sViewsWithIds.put(R.id.mobMediaMarketing, 4);
-        sViewsWithIds.put(R.id.materialPlatformContainer, 5);
-        sViewsWithIds.put(R.id.mobMediaPlatform, 6);
-        sViewsWithIds.put(R.id.mobMediaInfo, 7);
-        sViewsWithIds.put(R.id.mobMediaIcon, 8);
-        sViewsWithIds.put(R.id.mobMediaAction, 9);
-        sViewsWithIds.put(R.id.mobMediaTitle, 10);
-        sViewsWithIds.put(R.id.mobMediaDesc, 11);
-        sViewsWithIds.put(R.id.mobMediaShake, 12);
-        sViewsWithIds.put(R.id.mobMediaTemplate, 13);
+        sViewsWithIds.put(R.id.mobMediaImage, 1);
+        sViewsWithIds.put(R.id.mobMediaPicture, 2);
+        sViewsWithIds.put(R.id.mobMediaAction, 3);
+        sViewsWithIds.put(R.id.mobMediaTitle, 4);
+        sViewsWithIds.put(R.id.mobMediaDesc, 5);
     }
 
     public MobViewDialogListFlowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size is 14: the 13 mapped views plus the root. Adding an id above also needs a
+        // The array size is 6: the 5 mapped views plus the root. Adding an id above also needs a
         // larger size here.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MobViewDialogListFlowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order. A swapped slot throws
         // ClassCastException or binds the wrong view. The 0 means no observable fields are
         // tracked.
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[5]
-            , (cn.callerio.news.basic.widget.roundview.RoundTextView) bindings[9]
+            , (cn.callerio.news.basic.widget.roundview.RoundTextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.FrameLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (android.widget.ImageView) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (android.widget.FrameLayout) bindings[12]
-            , (android.widget.FrameLayout) bindings[13]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         // Clears the tag that view lookup read from the root, then setRootTag links the root to
         // this binding.

@@ -1,13 +1,12 @@
 package cn.callerio.news.utils;
 
-import androidx.core.content.ContextCompat;
-
-import cn.callerio.news.MyApp;
+import cn.callerio.news.basic.utils.Dp2pxFunKt;
+import cn.callerio.news.basic.utils.YouthResUtils;
 
 public class UiUtil {
 
     public static int getColor(int resId) {
-        return ContextCompat.getColor(MyApp.getAppContext(), resId);
+        return YouthResUtils.INSTANCE.getColor(resId);
     }
 
     /** Whether some part of the view is on screen. */
@@ -16,6 +15,6 @@ public class UiUtil {
     }
 
     public static int dp2px(int dp) {
-        return (int) (dp * MyApp.getAppContext().getResources().getDisplayMetrics().density + 0.5f);
+        return Dp2pxFunKt.getDp2px(dp);
     }
 }

@@ -1,12 +1,12 @@
 package cn.callerio.news.view;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import cn.callerio.news.listener.SimpleTextWatcher;
 
 /**
  * Search box: reports each edit as a query and the keyboard's search action as a submit.
@@ -20,20 +20,12 @@ public class SearchView extends LinearLayout {
         mEditor = new EditText(context);
         mEditor.setSingleLine();
         mEditor.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        mEditor.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
+        mEditor.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (mListener != null) {
                     mListener.onQuery(s);
                 }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
             }
         });
         mEditor.setOnEditorActionListener((v, actionId, event) -> {

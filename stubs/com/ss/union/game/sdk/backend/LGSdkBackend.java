@@ -8,8 +8,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -39,7 +37,7 @@ public class LGSdkBackend {
         return server;
     }
 
-    public static void register(HttpServer server) {
+    private static void register(HttpServer server) {
         server.createContext(CoreUrls.URL_DISTRIBUTION_CONFIG, ex -> answer(ex, LGSdkBackend::config));
         server.createContext(CoreUrls.RealName.URL_CHECK_DEVICE_REAL_NAME, ex -> answer(ex, LGSdkBackend::check));
         server.createContext(CoreUrls.RealName.URL_DEVICE_REAL_NAME, ex -> answer(ex, p -> verify(p, true)));
@@ -161,17 +159,11 @@ public class LGSdkBackend {
 
     /** Query and form-body params together. */
     private static Map<String, String> params(HttpExchange ex) throws Exception {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = ex.getRequestBody()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                body.write(buffer, 0, n);
-            }
-        }
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> params = new HashMap<>();
         params.put("_host", ex.getRequestHeaders().getFirst("Host"));
         String query = ex.getRequestURI().getRawQuery();
-        for (String text : new String[]{query, body.toString("UTF-8")}) {
+        for (String text : new String[]{query, body}) {
             if (text == null || text.isEmpty()) continue;
             for (String pair : text.split("&")) {
                 int eq = pair.indexOf('=');

@@ -1,7 +1,9 @@
 package cn.callerio.news.basic.ext
 
-fun String?.toFloatOrZero(): Float = this?.trim()?.toFloatOrNull() ?: 0f
+import cn.callerio.news.helper.CtHelper
 
-fun String?.toIntOrZero(): Int = this?.trim()?.toIntOrNull() ?: (this?.trim()?.toFloatOrNull()?.toInt() ?: 0)
+fun String?.toFloatOrZero(): Float = CtHelper.parseFloat(this)
+
+fun String?.toIntOrZero(): Int = CtHelper.parseInt(this)
 
 inline fun String?.ifNullOrEmpty(defaultValue: () -> String): String = if (this.isNullOrEmpty()) defaultValue() else this

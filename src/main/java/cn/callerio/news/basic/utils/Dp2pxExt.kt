@@ -3,7 +3,7 @@ package cn.callerio.news.basic.utils
 import android.content.res.Resources
 
 val Int.dp2px: Int
-    get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+    get() = getDp2px(this)
 
 val Float.dp2px: Float
     get() = this * Resources.getSystem().displayMetrics.density

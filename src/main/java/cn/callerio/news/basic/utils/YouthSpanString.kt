@@ -17,14 +17,7 @@ class YouthSpanString : SpannableStringBuilder() {
 
     fun append(text: CharSequence, style: YouthSpan.() -> Unit): YouthSpanString = append(YouthSpan.with(text).apply(style))
 
-    fun append(drawable: Drawable?): YouthSpanString {
-        if (drawable != null) {
-            val start = length
-            append(" ")
-            setSpan(ImageSpan(drawable), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        }
-        return this
-    }
+    fun append(drawable: Drawable?): YouthSpanString = append(drawable, ImageSpan.ALIGN_BOTTOM)
 
     /** A blank [px] wide. */
     fun appendSpace(px: Int): YouthSpanString {

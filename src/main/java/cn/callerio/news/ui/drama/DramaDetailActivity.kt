@@ -77,7 +77,7 @@ class DramaDetailActivity : AppCompatActivity() {
         AppConfigHelper.getDramaFreeSet().toNumberList().lastOrNull() ?: AppConfigHelper.getDramaFreeSet().toIntOrZero()
     }
     private val lockSet by lazy {
-        AppConfigHelper.getDramaLockSet().toNumberList().lastOrNull() ?: AppConfigHelper.getDramaLockSet().toIntOrZero()
+        AppConfigHelper.getDramaLockSet().toNumberList().lastOrNull() ?: AppConfigHelper.getDramaFreeSet().toIntOrZero()
     }
     // 起始播放进度，传入的秒数转为毫秒
     private val playDuration by lazy { intent.getIntExtra(KEY_DRAMA_PLAY_DURATION, 0) * 1000 }
@@ -302,8 +302,8 @@ class DramaDetailActivity : AppCompatActivity() {
 
     private fun String.toNumberList(): List<Int> {
         if (this.isEmpty()) return listOf()
-        return this.split(",").mapNotNull {
-            it.trim().toIntOrNull()
+        return this.split(",").map {
+            it.toInt()
         }
     }
 
@@ -358,7 +358,7 @@ class DramaDetailActivity : AppCompatActivity() {
                 callback.onRewardVerify(DJXRewardAdResult(false))
                 val message = "中青看点混合类型广告请求失败: PositionId=$positionId, Code=$code, Message=$msg"
                 YouthLogger.e(TAG, message)
-                ToastUtils.showToast("本次广告请求失败，请稍后再试！")
+                ToastUtils.showToast("本次广告请求失败，请稍后再试！\nPositionId=$positionId")
             }, { result, extraParam, extra: YouthMediaExtra ->
                 if (result) {
                     // 激励广告
@@ -388,7 +388,7 @@ class DramaDetailActivity : AppCompatActivity() {
                                 ?.score ?: "", "").show()
                     }
                 }, failed = {
-                    callback.onRewardVerify(DJXRewardAdResult(false))
+                    callback.onRewardVerify(DJXRewardAdResult(true))
                 })
     }
 

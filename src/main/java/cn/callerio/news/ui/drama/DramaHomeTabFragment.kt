@@ -21,7 +21,7 @@ class DramaHomeTabFragment : HomeBaseFragment() {
     private var current: Fragment? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(R.layout.fragment_drama_home_tab, container, false)
+        return inflater.inflate(R.layout.fragment_home_tab_drama, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

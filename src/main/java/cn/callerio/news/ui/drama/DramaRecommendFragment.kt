@@ -143,13 +143,14 @@ class DramaRecommendFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
 
                 // The interstitial shows at startIndex, then every insertSize pages after it. With
                 // startIndex 3 and insertSize 5, it shows at positions 3, 8 and 13. Positions
-                // before startIndex show nothing. An insertSize of 0 shows only the one at startIndex.
+                // before startIndex show nothing. insertSize must be non-zero once position passes
+                // startIndex, since Int modulo by zero throws.
                 if (position < startIndex) {
                     return
                 }
                 if (startIndex == position) {
                     showMobInterstitial()
-                } else if (insertSize > 0 && (position - startIndex) % insertSize == 0) {
+                } else if ((position - startIndex) % insertSize == 0) {
                     showMobInterstitial()
                 }
             }

@@ -195,7 +195,7 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
 
             if (currentPage == 1) {
                 DJXSdk.service()
-                    .getDramaHistory(1, 20, object : IDJXService.IDJXDramaCallback {
+                    .getDramaHistory(0, 0, object : IDJXService.IDJXDramaCallback {
                         override fun onError(code: Int, msg: String?) {
                             YouthLogger.e(TAG, "clearDramaHistory error code = $code, msg = $msg")
                             headerViewBinding?.historyLayout?.visibility = View.GONE

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * 提现金额档位，选中项高亮
  */
 class MoneyAdapterNew(list: List<NewWithDrawItem>) :
-    BaseQuickAdapter<NewWithDrawItem, BaseViewHolder>(R.layout.item_withdraw_money_new, list.toMutableList()) {
+    BaseQuickAdapter<NewWithDrawItem, BaseViewHolder>(R.layout.money_item_new, list.toMutableList()) {
 
     var selectPosition = 0
         private set

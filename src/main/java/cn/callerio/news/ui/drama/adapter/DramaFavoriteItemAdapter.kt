@@ -7,4 +7,4 @@ import com.bytedance.sdk.djx.model.DJXDrama
 /**
  * 追剧列表
  */
-class DramaFavoriteItemAdapter(context: Context) : DramaBaseAdapter<DJXDrama>(R.layout.item_drama_row)
+class DramaFavoriteItemAdapter(context: Context) : DramaBaseAdapter<DJXDrama>(R.layout.item_drama_video_favorite)

@@ -7,4 +7,4 @@ import com.bytedance.sdk.djx.model.DJXDrama
 /**
  * 短剧宫格卡片
  */
-class DramaItemAdapter(context: Context) : DramaBaseAdapter<DJXDrama>(R.layout.item_drama_card)
+class DramaItemAdapter(context: Context) : DramaBaseAdapter<DJXDrama>(R.layout.item_drama_video)

@@ -7,4 +7,4 @@ import com.bytedance.sdk.djx.model.DJXDrama
 /**
  * 短剧搜索结果
  */
-class DramaSearchItemAdapter(context: Context) : DramaBaseAdapter<DJXDrama?>(R.layout.item_drama_row)
+class DramaSearchItemAdapter(context: Context) : DramaBaseAdapter<DJXDrama?>(R.layout.item_drama_search_result)

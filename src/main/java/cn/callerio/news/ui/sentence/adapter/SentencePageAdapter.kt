@@ -12,7 +12,7 @@ import java.util.Locale
 /**
  * One page per day: the day's sentence with "换一换" and share.
  */
-class SentencePageAdapter : BaseQuickAdapter<SentenceText, BaseViewHolder>(R.layout.item_sentence_page) {
+class SentencePageAdapter : BaseQuickAdapter<SentenceText, BaseViewHolder>(R.layout.activity_sentence_item) {
     private var onLike: ((SentenceText) -> Unit)? = null
     private var onShare: ((View, SentenceText) -> Unit)? = null
 

@@ -45,56 +45,28 @@ public class SlotRequestParams {
         return splashViewAcceptedWidth;
     }
 
-    public void setSplashViewAcceptedWidth(float splashViewAcceptedWidth) {
-        this.splashViewAcceptedWidth = splashViewAcceptedWidth;
-    }
-
     public float getSplashViewAcceptedHeight() {
         return splashViewAcceptedHeight;
-    }
-
-    public void setSplashViewAcceptedHeight(float splashViewAcceptedHeight) {
-        this.splashViewAcceptedHeight = splashViewAcceptedHeight;
     }
 
     public int getSplashFetchDelay() {
         return splashFetchDelay;
     }
 
-    public void setSplashFetchDelay(int splashFetchDelay) {
-        this.splashFetchDelay = splashFetchDelay;
-    }
-
     public boolean getSplashFullScreenShow() {
         return splashFullScreenShow;
-    }
-
-    public void setSplashFullScreenShow(boolean splashFullScreenShow) {
-        this.splashFullScreenShow = splashFullScreenShow;
     }
 
     public boolean getSplashLimitClickArea() {
         return splashLimitClickArea;
     }
 
-    public void setSplashLimitClickArea(boolean splashLimitClickArea) {
-        this.splashLimitClickArea = splashLimitClickArea;
-    }
-
     public int getImageAcceptedWidth() {
         return imageAcceptedWidth;
     }
 
-    public void setImageAcceptedWidth(int imageAcceptedWidth) {
-        this.imageAcceptedWidth = imageAcceptedWidth;
-    }
-
     public int getImageAcceptedHeight() {
         return imageAcceptedHeight;
-    }
-
-    public void setImageAcceptedHeight(int imageAcceptedHeight) {
-        this.imageAcceptedHeight = imageAcceptedHeight;
     }
 
     public float getViewAcceptedWidth() {
@@ -125,15 +97,7 @@ public class SlotRequestParams {
         return videoAutoPlay;
     }
 
-    public void setVideoAutoPlay(String videoAutoPlay) {
-        this.videoAutoPlay = videoAutoPlay;
-    }
-
     public boolean getVideoMutePlay() {
         return videoMutePlay;
-    }
-
-    public void setVideoMutePlay(boolean videoMutePlay) {
-        this.videoMutePlay = videoMutePlay;
     }
 }

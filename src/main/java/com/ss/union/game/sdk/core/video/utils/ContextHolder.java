@@ -2,14 +2,10 @@ package com.ss.union.game.sdk.core.video.utils;
 
 import android.content.Context;
 
+import com.ss.union.game.sdk.common.util.AppContextProvider;
+
 public final class ContextHolder {
-    private static Context context;
-
     public static void init(Context ctx) {
-        context = ctx.getApplicationContext();
-    }
-
-    public static Context getContext() {
-        return context;
+        AppContextProvider.init(ctx);
     }
 }
