@@ -39,7 +39,7 @@ public class AppBackend {
     /** The app version offered for update; null while none is published. */
     public volatile Map<String, Object> publishedVersion;
     /** The ad-position config, as the app's mob module reads it; its contrast_data names its revision. */
-    public volatile Map<String, Object> mediaConfig = new HashMap<>();
+    public volatile Map<String, Object> mediaConfig = MobMediaHandlers.moduleConfig();
 
     /** Starts the backend once per JVM on 127.0.0.1 at a free port and points the app at it. */
     public static synchronized AppBackend start() {

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,6 +29,31 @@ public final class MobMediaHandlers {
     static {
         PLATFORMS.put("OHY", "ohy_app");
         PLATFORMS.put("KS", "90001");
+        putPosition("201", "Waterfall", "KS:Splash:5201:300");
+        putPosition("230", "Waterfall", "KS:ListFlow:5230:300:ListFlowMaterial");
+        putPosition("234", "Waterfall", "KS:RewardVideo:5234:300");
+        putPosition("235", "Waterfall", "KS:RewardVideo:5235:300");
+        putPosition("237", "Waterfall", "KS:Interstitial:5237:300");
+    }
+
+    /** The app's own ad config (its positions for each ad place), as /api/mob/config serves it by default. */
+    public static Map<String, Object> moduleConfig() {
+        Map<String, Object> config = new HashMap<>();
+        config.put("contrast_data", "rev1");
+        config.put("splash_position_id", "201");
+        config.put("splash_request_timeout", 3000);
+        config.put("article_feed_insert_position_id", "230");
+        config.put("article_feed_insert_index", 2);
+        config.put("article_feed_insert_interval", 5);
+        config.put("article_feed_preload_list", List.of(Map.of("preload_count", 2, "preload_media_type", "ListFlowMedia", "preload_position_id", "230")));
+        config.put("dialog_attach_list_flow_position_id", "230");
+        config.put("task_center_reward_position_id", "234");
+        config.put("small_video_reward_position_id", "235");
+        config.put("drama_unlock_mix_position_id", "234");
+        config.put("drama_unlock_interstitial_position_id", "237");
+        config.put("drama_recommend_interstitial_position_id", "237");
+        config.put("newcomer_extra_interstitial_position_id", "237");
+        return config;
     }
 
     /**

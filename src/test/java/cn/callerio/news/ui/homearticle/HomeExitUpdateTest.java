@@ -65,7 +65,7 @@ public class HomeExitUpdateTest {
     @Test
     public void forcedAdOnExitPaysItsReward() {
         Map<String, Object> ad = new HashMap<>();
-        ad.put("reward_video_position_id", "236");
+        ad.put("reward_video_position_id", "234");
         ad.put("interstitial_position_id", "237");
         ad.put("loop_count", 1);
         ad.put("reward_action", "quit_force_ad_reward");
@@ -76,7 +76,6 @@ public class HomeExitUpdateTest {
         home.onBackPressed();
         ShortVideoFragmentTest.watchAd(home);
         // then the interstitial, whose close claims the reward
-        home.getWindow().getDecorView().findViewWithTag("csj_ad_close").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("10", user.get("score"));
         assertFalse(home.isFinishing());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,7 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -32,17 +30,13 @@ import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.TestBackend;
 import cn.callerio.news.backend.AppBackend;
-import cn.callerio.news.backend.MobMediaHandlers;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.reward.impl.ShortVideoRewardView;
 import cn.callerio.news.ui.splash.helper.AppConfigHelper;
-import com.ss.union.game.sdk.ad.LGAdInit;
-import com.ss.union.game.sdk.core.base.component.AdInitCallback;
-import com.youth.mob.basic.bean.params.PlatformInitialParams;
+import cn.callerio.news.ui.splash.helper.LauncherHelper;
 import com.youth.mob.basic.constants.MobMediaConstants;
-import com.youth.mob.media.YouthMobMedia;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
@@ -54,22 +48,11 @@ public class ShortVideoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the ad layer with the backend serving the small-video reward ("235") and two exit ad positions. */
+    /** Starts the backend and the program's services as after the agreement (its config names the ad positions). */
     public static AppBackend startWithAds() {
         AppBackend backend = TestBackend.start();
         MobMediaConstants.backgroundExecutor = Runnable::run;
-        MobMediaHandlers.putPosition("235", "Waterfall", "OHY:RewardVideo:235:300");
-        MobMediaHandlers.putPosition("236", "Waterfall", "OHY:RewardVideo:236:300");
-        MobMediaHandlers.putPosition("237", "Waterfall", "OHY:Interstitial:237:300");
-        YouthMobMedia.INSTANCE.initial((Application) RuntimeEnvironment.getApplication(), backend.baseUrl().replaceAll("/$", ""), "test", "", new PlatformInitialParams());
-        idle();
-        LGAdInit.init("test_ad_app", "news", "did", false, new AdInitCallback() {
-            public void success() {
-            }
-
-            public void fail(int code, String msg) {
-            }
-        });
+        LauncherHelper.delayInit(true);
         idle();
         return backend;
     }
@@ -88,11 +71,8 @@ public class ShortVideoFragmentTest {
         return user;
     }
 
-    /** Plays the shown stand-in reward video to its end and closes it. */
+    /** The stand-in ad plays through when shown; this runs what follows it. */
     public static void watchAd(android.app.Activity activity) {
-        idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
-        activity.getWindow().getDecorView().findViewWithTag("csj_ad_close").performClick();
         idle();
     }
 
