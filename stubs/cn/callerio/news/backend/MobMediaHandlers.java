@@ -28,6 +28,7 @@ public final class MobMediaHandlers {
     static {
         PLATFORMS.put("OHY", "ohy_app");
         PLATFORMS.put("KS", "90001");
+        PLATFORMS.put("YLH", "1110001");
     }
 
     /**

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.youth.media.kuaiShou.KSPlatform
 import com.youth.media.ohayoo.HYPlatform
+import com.youth.media.youLiangHui.YLHPlatform
 import com.youth.mob.basic.IPlatform
 import com.youth.mob.basic.bean.MobMediaConfig
 import com.youth.mob.basic.bean.MobPositionConfig
@@ -37,6 +38,7 @@ object MobMediaDispatcher {
     private val platformCreators: Map<String, () -> IPlatform> = mapOf(
         IPlatform.PLATFORM_OHY to { HYPlatform() },
         IPlatform.PLATFORM_KS to { KSPlatform() },
+        IPlatform.PLATFORM_YLH to { YLHPlatform() },
     )
 
     var mobMediaConfig: MobMediaConfig? = null
