@@ -29,6 +29,7 @@ public final class MobMediaHandlers {
     static {
         PLATFORMS.put("OHY", "ohy_app");
         PLATFORMS.put("KS", "90001");
+        PLATFORMS.put("YLH", "1110001");
         putPosition("201", "Waterfall", "KS:Splash:5201:300");
         putPosition("230", "Waterfall", "KS:ListFlow:5230:300:ListFlowMaterial");
         putPosition("234", "Waterfall", "KS:RewardVideo:5234:300");
