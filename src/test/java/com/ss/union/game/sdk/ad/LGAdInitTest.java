@@ -12,11 +12,14 @@ import com.ss.union.game.sdk.ad.ad_mediation.dto.LGMediationAdRewardVideoAdDTO;
 import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd;
 import com.ss.union.game.sdk.core.base.component.AdInitCallback;
 import com.ss.union.game.sdk.core.base.component.TTAdComponent;
+import com.ss.union.game.sdk.core.base.init.provider.SDKInitController;
+import com.ss.union.game.sdk.core.init.callback.LGSdkInitCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,11 +70,25 @@ public class LGAdInitTest {
         AdTestSupport.reset();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         // as the core starts it, by reflection; with no ad app id configured the ad SDK refuses
+        ReflectionHelpers.setStaticField(SDKInitController.class, "initCallback", new LGSdkInitCallback() {
+            @Override
+            public void onInitAdPrivacyConfig() {
+            }
+
+            @Override
+            public void onInitSuccess(String did, String iid, String ssid, String uuid) {
+            }
+
+            @Override
+            public void onInitFailed(int code, String msg) {
+                events.add("core fail " + code);
+            }
+        });
         TTAdComponent.init(initCallback);
         LGAdManager.getMediationAdService().loadRewardAd(activity, dto(activity, "r1"), waiter("a"));
         LGAdManager.getMediationAdService().loadRewardAd(activity, dto(activity, "r2"), waiter("b"));
         AdTestSupport.idle();
-        assertEquals("[init fail 4000, a error 4000, b error 4000]", events.toString());
+        assertEquals("[core fail 4, init fail 4000, a error 4000, b error 4000]", events.toString());
         assertTrue(LGAdInit.isAdSDkInitFinish());
 
         events.clear();

@@ -27,6 +27,7 @@ import com.ss.union.game.sdk.core.applog.AppLogManager;
 import com.ss.union.game.sdk.core.applog.AppLogOaidListener;
 import com.ss.union.game.sdk.core.base.component.AdInitCallback;
 import com.ss.union.game.sdk.core.base.config.GameOptionConfig;
+import com.ss.union.game.sdk.core.base.init.provider.SDKInitController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,6 +152,9 @@ public final class MediationAdInitializer {
                 public void fail(int i, String s) {
                     AdLogger.log("Ad init fail code = " + i + "msg = " + s);
                     adInitSuccess = true;//初始化失败也需要走流程回调
+                    // The init controller gets code 4 for any SDK failure, while initCallback gets
+                    // the SDK's own code and message.
+                    SDKInitController.getInitCallback().onInitFailed(4, "\u53c2\u6570\u9519\u8bef");
                     // Waiting loads go on and hear the SDK's refusal.
                     for (MediationInitListener listener : new ArrayList<>(initListeners)) {
                         listener.onInit();
