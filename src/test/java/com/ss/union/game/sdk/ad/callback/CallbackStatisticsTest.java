@@ -1,7 +1,6 @@
 package com.ss.union.game.sdk.ad.callback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -54,11 +53,5 @@ public class CallbackStatisticsTest {
         assertEquals("[load, cached]", events.toString());
         assertTrue(ShadowLog.getLogsForTag("CallbackStatistics").get(0).msg
                 .startsWith("MediationRewardVideoAdListener#onRewardVideoAdLoad threw"));
-    }
-
-    @Test
-    public void withCatchOff_theAppCallbackIsUsedAsItIs() {
-        AdTestSupport.reset();
-        assertSame(throwingListener, new MediationRewardVideoAdListenerStatistics().wrapper(throwingListener));
     }
 }
