@@ -5,14 +5,12 @@ import android.os.Bundle;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.obdedex.app.AppHolder;
 
 /**
  * A rewarded-video slot over the CSJ ad SDK: the product id is the code id.
  */
-public class YmRewardAd {
+public class YmRewardAd extends YmAdSlot<TTRewardVideoAd> {
     public interface RewardAdInteractionListener {
         void onAdShow();
         void onAdClick();
@@ -23,49 +21,39 @@ public class YmRewardAd {
         void onRewardVerify();
     }
 
-    private final String productId;
-    private TTRewardVideoAd ad;
-
     public YmRewardAd(String productId) {
-        this.productId = productId;
+        super(productId);
     }
 
-    public boolean isLoaded() {
-        return ad != null;
-    }
+    @Override
+    void request(TTAdNative adNative, AdSlot slot, final Runnable done) {
+        adNative.loadRewardVideoAd(slot, new TTAdNative.RewardVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                done.run();
+            }
 
-    // Answers later on the main thread; a failed load leaves the slot empty.
-    public void load(final Runnable done) {
-        TTAdSdk.getAdManager().createAdNative(AppHolder.getContext()).loadRewardVideoAd(
-                new AdSlot.Builder().setCodeId(productId).build(), new TTAdNative.RewardVideoAdListener() {
-                    @Override
-                    public void onError(int code, String message) {
-                        done.run();
-                    }
+            @Override
+            public void onRewardVideoAdLoad(TTRewardVideoAd loaded) {
+                loaded(loaded, done);
+            }
 
-                    @Override
-                    public void onRewardVideoAdLoad(TTRewardVideoAd loaded) {
-                        ad = loaded;
-                        done.run();
-                    }
+            @Override
+            public void onRewardVideoCached() {
+            }
 
-                    @Override
-                    public void onRewardVideoCached() {
-                    }
-
-                    @Override
-                    public void onRewardVideoCached(TTRewardVideoAd loaded) {
-                    }
-                });
+            @Override
+            public void onRewardVideoCached(TTRewardVideoAd loaded) {
+            }
+        });
     }
 
     // false when nothing is loaded; a shown ad is used up.
     public boolean show(Activity activity, final RewardAdInteractionListener l) {
-        if (ad == null) {
+        TTRewardVideoAd shown = take();
+        if (shown == null) {
             return false;
         }
-        TTRewardVideoAd shown = ad;
-        ad = null;
         shown.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdShow() {
