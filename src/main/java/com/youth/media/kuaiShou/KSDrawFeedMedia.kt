@@ -27,11 +27,7 @@ internal class KSDrawFeedMedia(
     private val mediaRequestInfo: MediaRequestInfo?
 ) : MobMediaWrapper(), IDrawFeedMedia {
 
-    private var nativeAd: KsNativeAd? = null
-
-    private var mobMediaDownloadListener: MobMediaDownloadListener? = null
-
-    private var mobMediaVideoPlayListener: MobMediaVideoPlayListener? = null
+    private val material = KSNativeMaterial()
 
     override fun getMobSlotConfig(): MobSlotConfig = mobSlotConfig
 
@@ -41,62 +37,59 @@ internal class KSDrawFeedMedia(
 
     override fun getECPM(): Int = mobSlotConfig.slotPrice
 
-    override fun checkMediaValidity(): Boolean = nativeAd != null && !getShowState()
+    override fun checkMediaValidity(): Boolean = material.nativeAd != null && !getShowState()
 
     override fun handleBiddingSuccess(maxFailedPrice: Int) {
-        nativeAd.sendKsBiddingResult(mediaRequestInfo, true, getECPM())
+        material.nativeAd.sendKsBiddingResult(mediaRequestInfo, true, getECPM())
     }
 
     override fun handleBiddingFailed(biddingFailedType: BiddingFailedType, biddingFailedReason: BiddingFailedReason, biddingSuccessPrice: Int, biddingSuccessPlatform: String) {
-        nativeAd.sendKsBiddingResult(mediaRequestInfo, false, biddingSuccessPrice)
+        material.nativeAd.sendKsBiddingResult(mediaRequestInfo, false, biddingSuccessPrice)
     }
 
-    override fun requestMediaExtraInfo(): Map<String, Any>? = nativeAd?.mediaExtraInfo
+    override fun requestMediaExtraInfo(): Map<String, Any>? = material.nativeAd?.mediaExtraInfo
 
-    override fun getTitle(): String = nativeAd?.appName ?: ""
+    override fun getTitle(): String = material.title
 
-    override fun getDescription(): String = nativeAd?.adDescription ?: ""
+    override fun getDescription(): String = material.description
 
-    override fun getIcon(): String = nativeAd?.appIconUrl ?: ""
+    override fun getIcon(): String = material.icon
 
-    override fun getImage(): String = nativeAd.imageUrls().firstOrNull() ?: getIcon()
+    override fun getImage(): String = material.image
 
-    override fun getAppName(): String? = nativeAd?.appName
+    override fun getAppName(): String? = material.appName
 
-    override fun getPublisher(): String? = nativeAd?.corporationName
+    override fun getPublisher(): String? = material.publisher
 
-    override fun getVersionName(): String? = nativeAd?.appVersion
+    override fun getVersionName(): String? = material.versionName
 
-    override fun getPrivacyLink(): String? = nativeAd?.appPrivacyUrl
+    override fun getPrivacyLink(): String? = material.privacyLink
 
-    override fun getPermissionLink(): String? = nativeAd?.permissionInfoUrl
+    override fun getPermissionLink(): String? = material.permissionLink
 
     override fun getFunctionDescLink(): String? = null
 
-    override fun getDrawFeedShowType(): MobMaterialShowType = nativeAd.toMaterialShowType()
+    override fun getDrawFeedShowType(): MobMaterialShowType = material.showType
 
-    override fun getMaterialActionType(): MobMaterialActionType = nativeAd.toMaterialActionType()
+    override fun getMaterialActionType(): MobMaterialActionType = material.actionType
 
     override fun getDrawFeedReadType(): MobDrawFeedReadType = MobDrawFeedReadType.TYPE_MATERIAL
 
     override fun insertMediaDownloadListener(mobMediaDownloadListener: MobMediaDownloadListener) {
-        this.mobMediaDownloadListener = mobMediaDownloadListener
+        material.mobMediaDownloadListener = mobMediaDownloadListener
     }
 
     override fun insertMediaVideoPlayListener(mobMediaVideoPlayListener: MobMediaVideoPlayListener) {
-        this.mobMediaVideoPlayListener = mobMediaVideoPlayListener
+        material.mobMediaVideoPlayListener = mobMediaVideoPlayListener
     }
 
     override fun registerViewForInteraction(viewContainer: ViewGroup, mediaView: FrameLayout?, clickViews: List<View>, creativeViews: List<View>) {
-        registerKsNativeAd(nativeAd, viewContainer, mediaView, clickViews + creativeViews, mobSlotConfig, mediaRequestInfo,
-            { mobMediaDownloadListener }, { mobMediaVideoPlayListener })
+        material.register(this, viewContainer, mediaView, clickViews + creativeViews, mobSlotConfig, mediaRequestInfo)
     }
 
     override fun release() {
         super.release()
-        nativeAd = null
-        mobMediaDownloadListener = null
-        mobMediaVideoPlayListener = null
+        material.release()
     }
 
     fun requestMediaDrawFeed(mediaRequestParams: MediaRequestParams<IDrawFeedMedia>) {
@@ -107,7 +100,7 @@ internal class KSDrawFeedMedia(
             }
 
             override fun onNativeAdLoad(list: MutableList<KsNativeAd>?) {
-                handleKsMediaLoad(this@KSDrawFeedMedia, list?.firstOrNull(), mediaRequestParams, mediaRequestInfo, "沉浸式信息流") { nativeAd = it }
+                handleKsMediaLoad(this@KSDrawFeedMedia, list?.firstOrNull(), mediaRequestParams, mediaRequestInfo, "沉浸式信息流") { material.nativeAd = it }
             }
         })
     }

@@ -29,17 +29,13 @@ internal class KSListFlowMedia(
     private var mediaRequestInfo: MediaRequestInfo?
 ) : ListFlowMediaWrapper() {
 
-    private var nativeAd: KsNativeAd? = null
+    private val material = KSNativeMaterial()
 
     private var feedAd: KsFeedAd? = null
 
     private var mediaResponseTime = -1L
 
     private var responseFromCache = false
-
-    private var mobMediaDownloadListener: MobMediaDownloadListener? = null
-
-    private var mobMediaVideoPlayListener: MobMediaVideoPlayListener? = null
 
     override fun getMobSlotConfig(): MobSlotConfig = mobSlotConfig
 
@@ -65,74 +61,73 @@ internal class KSListFlowMedia(
 
     override fun getECPM(): Int = mobSlotConfig.slotPrice
 
-    override fun checkMediaValidity(): Boolean = (nativeAd != null || feedAd != null) && !getShowState()
+    override fun checkMediaValidity(): Boolean = (material.nativeAd != null || feedAd != null) && !getShowState()
 
     override fun handleBiddingSuccess(maxFailedPrice: Int) {
-        (nativeAd ?: feedAd).sendKsBiddingResult(mediaRequestInfo, true, getECPM())
+        (material.nativeAd ?: feedAd).sendKsBiddingResult(mediaRequestInfo, true, getECPM())
     }
 
     override fun handleBiddingFailed(biddingFailedType: BiddingFailedType, biddingFailedReason: BiddingFailedReason, biddingSuccessPrice: Int, biddingSuccessPlatform: String) {
-        (nativeAd ?: feedAd).sendKsBiddingResult(mediaRequestInfo, false, biddingSuccessPrice)
+        (material.nativeAd ?: feedAd).sendKsBiddingResult(mediaRequestInfo, false, biddingSuccessPrice)
     }
 
-    override fun requestMediaExtraInfo(): Map<String, Any>? = (nativeAd ?: feedAd)?.mediaExtraInfo
+    override fun requestMediaExtraInfo(): Map<String, Any>? = (material.nativeAd ?: feedAd)?.mediaExtraInfo
 
-    override fun getTitle(): String = nativeAd?.appName ?: ""
+    override fun getTitle(): String = material.title
 
-    override fun getDescription(): String = nativeAd?.adDescription ?: ""
+    override fun getDescription(): String = material.description
 
-    override fun getIcon(): String = nativeAd?.appIconUrl ?: ""
+    override fun getIcon(): String = material.icon
 
-    override fun getImage(): String = getImages().firstOrNull() ?: getIcon()
+    override fun getImage(): String = material.image
 
-    override fun getImages(): ArrayList<String> = nativeAd.imageUrls()
+    override fun getImages(): ArrayList<String> = material.images
 
-    override fun getRecommendActionText(): String = nativeAd?.actionDescription ?: ""
+    override fun getRecommendActionText(): String = material.actionText
 
-    override fun getMaterialShowType(): MobMaterialShowType = nativeAd.toMaterialShowType()
+    override fun getMaterialShowType(): MobMaterialShowType = material.showType
 
-    override fun getMaterialActionType(): MobMaterialActionType = nativeAd.toMaterialActionType()
+    override fun getMaterialActionType(): MobMaterialActionType = material.actionType
 
     override fun getListFlowReadType(): MobListFlowReadType {
         return when {
-            nativeAd != null -> MobListFlowReadType.TYPE_MATERIAL
+            material.nativeAd != null -> MobListFlowReadType.TYPE_MATERIAL
             feedAd != null -> MobListFlowReadType.TYPE_TEMPLATE
             else -> MobListFlowReadType.TYPE_UNKNOWN
         }
     }
 
-    override fun getAppName(): String? = nativeAd?.appName
+    override fun getAppName(): String? = material.appName
 
-    override fun getPublisher(): String? = nativeAd?.corporationName
+    override fun getPublisher(): String? = material.publisher
 
-    override fun getVersionName(): String? = nativeAd?.appVersion
+    override fun getVersionName(): String? = material.versionName
 
-    override fun getPrivacyLink(): String? = nativeAd?.appPrivacyUrl
+    override fun getPrivacyLink(): String? = material.privacyLink
 
-    override fun getPermissionLink(): String? = nativeAd?.permissionInfoUrl
+    override fun getPermissionLink(): String? = material.permissionLink
 
     override fun getPermissionInterpretMap(): Map<String, String>? = null
 
     override fun getFunctionDescLink(): String? = null
 
-    override fun getPackageName(): String? = nativeAd?.appPackageName
+    override fun getPackageName(): String? = material.packageName
 
-    override fun getOriginalObject(): Any? = nativeAd ?: feedAd
+    override fun getOriginalObject(): Any? = material.nativeAd ?: feedAd
 
     override fun resume() {
     }
 
     override fun insertMediaDownloadListener(mobMediaDownloadListener: MobMediaDownloadListener) {
-        this.mobMediaDownloadListener = mobMediaDownloadListener
+        material.mobMediaDownloadListener = mobMediaDownloadListener
     }
 
     override fun insertMediaVideoPlayListener(mobMediaVideoPlayListener: MobMediaVideoPlayListener) {
-        this.mobMediaVideoPlayListener = mobMediaVideoPlayListener
+        material.mobMediaVideoPlayListener = mobMediaVideoPlayListener
     }
 
     override fun registerMaterialInteraction(viewContainer: ViewGroup, mediaView: FrameLayout?, clickViews: List<View>, creativeViews: List<View>) {
-        registerKsNativeAd(nativeAd, viewContainer, mediaView, clickViews + creativeViews, mobSlotConfig, mediaRequestInfo,
-            { mobMediaDownloadListener }, { mobMediaVideoPlayListener })
+        material.register(this, viewContainer, mediaView, clickViews + creativeViews, mobSlotConfig, mediaRequestInfo)
     }
 
     override fun registerTemplateInteraction(viewContainer: ViewGroup) {
@@ -164,10 +159,8 @@ internal class KSListFlowMedia(
 
     override fun release() {
         super.release()
-        nativeAd = null
+        material.release()
         feedAd = null
-        mobMediaDownloadListener = null
-        mobMediaVideoPlayListener = null
     }
 
     fun requestMediaListFlow(mediaRequestParams: MediaRequestParams<IListFlowMedia>) {
@@ -189,7 +182,7 @@ internal class KSListFlowMedia(
                 }
 
                 override fun onNativeAdLoad(list: MutableList<KsNativeAd>?) {
-                    handleKsMediaLoad(this@KSListFlowMedia, list?.firstOrNull(), mediaRequestParams, mediaRequestInfo, "自渲染信息流") { nativeAd = it; mediaResponseTime = SystemClock.elapsedRealtime() }
+                    handleKsMediaLoad(this@KSListFlowMedia, list?.firstOrNull(), mediaRequestParams, mediaRequestInfo, "自渲染信息流") { material.nativeAd = it; mediaResponseTime = SystemClock.elapsedRealtime() }
                 }
             })
         }

@@ -36,59 +36,55 @@ internal class KSTemplateMaterialMedia(
 
     override var responseFromCache: Boolean = false
 
-    private var nativeAd: KsNativeAd? = null
-
-    private var mobMediaDownloadListener: MobMediaDownloadListener? = null
-
-    private var mobMediaVideoPlayListener: MobMediaVideoPlayListener? = null
+    private val material = KSNativeMaterial()
 
     override fun getPlatformName(): String = "KS"
 
     override fun getECPM(): Int = mobSlotConfig.slotPrice
 
-    override fun checkMediaValidity(): Boolean = nativeAd != null && !getShowState()
+    override fun checkMediaValidity(): Boolean = material.nativeAd != null && !getShowState()
 
     override fun handleBiddingSuccess(maxFailedPrice: Int) {
-        nativeAd.sendKsBiddingResult(mediaRequestInfo, true, getECPM())
+        material.nativeAd.sendKsBiddingResult(mediaRequestInfo, true, getECPM())
     }
 
     override fun handleBiddingFailed(biddingFailedType: BiddingFailedType, biddingFailedReason: BiddingFailedReason, biddingSuccessPrice: Int, biddingSuccessPlatform: String) {
-        nativeAd.sendKsBiddingResult(mediaRequestInfo, false, biddingSuccessPrice)
+        material.nativeAd.sendKsBiddingResult(mediaRequestInfo, false, biddingSuccessPrice)
     }
 
-    override fun requestMediaExtraInfo(): Map<String, Any>? = nativeAd?.mediaExtraInfo
+    override fun requestMediaExtraInfo(): Map<String, Any>? = material.nativeAd?.mediaExtraInfo
 
-    override fun getTitle(): String = nativeAd?.appName ?: ""
+    override fun getTitle(): String = material.title
 
-    override fun getDescription(): String = nativeAd?.adDescription ?: ""
+    override fun getDescription(): String = material.description
 
-    override fun getIcon(): String = nativeAd?.appIconUrl ?: ""
+    override fun getIcon(): String = material.icon
 
-    override fun getImage(): String = getImages().firstOrNull() ?: getIcon()
+    override fun getImage(): String = material.image
 
-    override fun getImages(): ArrayList<String> = nativeAd.imageUrls()
+    override fun getImages(): ArrayList<String> = material.images
 
-    override fun getRecommendActionText(): String = nativeAd?.actionDescription ?: ""
+    override fun getRecommendActionText(): String = material.actionText
 
-    override fun getMaterialShowType(): MobMaterialShowType = nativeAd.toMaterialShowType()
+    override fun getMaterialShowType(): MobMaterialShowType = material.showType
 
-    override fun getMaterialActionType(): MobMaterialActionType = nativeAd.toMaterialActionType()
+    override fun getMaterialActionType(): MobMaterialActionType = material.actionType
 
-    override fun getAppName(): String? = nativeAd?.appName
+    override fun getAppName(): String? = material.appName
 
-    override fun getPublisher(): String? = nativeAd?.corporationName
+    override fun getPublisher(): String? = material.publisher
 
-    override fun getVersionName(): String? = nativeAd?.appVersion
+    override fun getVersionName(): String? = material.versionName
 
-    override fun getPackageName(): String? = nativeAd?.appPackageName
+    override fun getPackageName(): String? = material.packageName
 
-    override fun getPrivacyLink(): String? = nativeAd?.appPrivacyUrl
+    override fun getPrivacyLink(): String? = material.privacyLink
 
-    override fun getPermissionLink(): String? = nativeAd?.permissionInfoUrl
+    override fun getPermissionLink(): String? = material.permissionLink
 
     override fun getPermissionInterpretMap(): Map<String, String>? = null
 
-    override fun getOriginalObject(): Any? = nativeAd
+    override fun getOriginalObject(): Any? = material.nativeAd
 
     override fun resume() {
     }
@@ -109,23 +105,20 @@ internal class KSTemplateMaterialMedia(
     }
 
     override fun insertMediaDownloadListener(mobMediaDownloadListener: MobMediaDownloadListener) {
-        this.mobMediaDownloadListener = mobMediaDownloadListener
+        material.mobMediaDownloadListener = mobMediaDownloadListener
     }
 
     override fun insertMediaVideoPlayListener(mobMediaVideoPlayListener: MobMediaVideoPlayListener) {
-        this.mobMediaVideoPlayListener = mobMediaVideoPlayListener
+        material.mobMediaVideoPlayListener = mobMediaVideoPlayListener
     }
 
     override fun registerViewForInteraction(viewContainer: ViewGroup, mediaView: FrameLayout?, clickViews: List<View>, creativeViews: List<View>) {
-        registerKsNativeAd(nativeAd, viewContainer, mediaView, clickViews + creativeViews, mobSlotConfig, mediaRequestInfo,
-            { mobMediaDownloadListener }, { mobMediaVideoPlayListener })
+        material.register(this, viewContainer, mediaView, clickViews + creativeViews, mobSlotConfig, mediaRequestInfo)
     }
 
     override fun release() {
         super.release()
-        nativeAd = null
-        mobMediaDownloadListener = null
-        mobMediaVideoPlayListener = null
+        material.release()
     }
 
     fun requestMediaTemplateMaterial(mediaRequestParams: MediaRequestParams<ITemplateMaterialMedia>) {
@@ -136,7 +129,7 @@ internal class KSTemplateMaterialMedia(
             }
 
             override fun onNativeAdLoad(list: MutableList<KsNativeAd>?) {
-                handleKsMediaLoad(this@KSTemplateMaterialMedia, list?.firstOrNull(), mediaRequestParams, mediaRequestInfo, "模板素材") { nativeAd = it; mediaResponseTime = SystemClock.elapsedRealtime() }
+                handleKsMediaLoad(this@KSTemplateMaterialMedia, list?.firstOrNull(), mediaRequestParams, mediaRequestInfo, "模板素材") { material.nativeAd = it; mediaResponseTime = SystemClock.elapsedRealtime() }
             }
         })
     }
