@@ -1,25 +1,9 @@
 package com.ss.union.game.sdk.ad.client_bidding.api;
 
-import java.util.Map;
-
 /**
  * 全屏视频广告。
  */
-public abstract class ICBFullScreenAd extends ICBBaseAd<Object, ICBFullScreenAd.OnFullScreenAdListener> {
-
-    protected void callAdLoaded(Map<String, Object> mediaExtraInfo) {
-        callListener(l -> l.onAdLoadedUIThread(mediaExtraInfo));
-    }
-
-    protected void callAdLoadFailed(int errorCode, String errorMsg) {
-        callListener(l -> l.onAdLoadFailedUIThread(errorCode, errorMsg));
-    }
-
-    @Override
-    protected void callAdVideoCache() {
-        super.callAdVideoCache();
-        callListener(OnFullScreenAdListener::onAdVideoCacheUIThread);
-    }
+public abstract class ICBFullScreenAd extends ICBVideoAd<ICBFullScreenAd.OnFullScreenAdListener> {
 
     protected void callFullScreenAdShow() {
         callListener(OnFullScreenAdListener::onFullScreenAdShowUIThread);
@@ -30,7 +14,7 @@ public abstract class ICBFullScreenAd extends ICBBaseAd<Object, ICBFullScreenAd.
     }
 
     protected void callFullScreenAdSkipped() {
-        callListener(OnFullScreenAdListener::onSkippedVideoUIThread);
+        callSkippedVideo();
     }
 
     protected void callFullVideoAdClosed() {
@@ -38,11 +22,11 @@ public abstract class ICBFullScreenAd extends ICBBaseAd<Object, ICBFullScreenAd.
     }
 
     protected void callFullVideoComplete() {
-        callListener(OnFullScreenAdListener::onVideoCompleteUIThread);
+        callVideoComplete();
     }
 
     protected void callFullVideoError() {
-        callListener(OnFullScreenAdListener::onVideoErrorUIThread);
+        callVideoError();
     }
 
     protected void callFullScreenAdRewardVerify(RewardBean rewardBean) {
@@ -55,24 +39,12 @@ public abstract class ICBFullScreenAd extends ICBBaseAd<Object, ICBFullScreenAd.
     /**
      * Every callback arrives on the UI thread.
      */
-    public interface OnFullScreenAdListener {
-        void onAdLoadedUIThread(Map<String, Object> mediaExtraInfo);
-
-        void onAdLoadFailedUIThread(int errorCode, String errorMsg);
-
-        void onAdVideoCacheUIThread();
-
+    public interface OnFullScreenAdListener extends OnVideoAdListener {
         void onFullScreenAdShowUIThread();
 
         void onFullScreenAdClickUIThread();
 
-        void onSkippedVideoUIThread();
-
         void onFullVideoAdClosedUIThread();
-
-        void onVideoCompleteUIThread();
-
-        void onVideoErrorUIThread();
 
         void onRewardVerifyUIThread(RewardBean rewardBean);
     }

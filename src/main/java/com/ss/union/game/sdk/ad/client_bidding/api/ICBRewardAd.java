@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * 激励视频广告。
  */
-public abstract class ICBRewardAd extends ICBBaseAd<Object, ICBRewardAd.OnRewardAdListener> {
+public abstract class ICBRewardAd extends ICBVideoAd<ICBRewardAd.OnRewardAdListener> {
 
     @Override
     protected void loadInThread(Context context, Object request) {
@@ -17,20 +17,6 @@ public abstract class ICBRewardAd extends ICBBaseAd<Object, ICBRewardAd.OnReward
     }
 
     protected void loadInThread(Context context, CBRewardAdRequestBean request) {
-    }
-
-    protected void callAdLoaded(Map<String, Object> mediaExtraInfo) {
-        callListener(l -> l.onAdLoadedUIThread(mediaExtraInfo));
-    }
-
-    protected void callAdLoadFailed(int errorCode, String errorMsg) {
-        callListener(l -> l.onAdLoadFailedUIThread(errorCode, errorMsg));
-    }
-
-    @Override
-    protected void callAdVideoCache() {
-        super.callAdVideoCache();
-        callListener(OnRewardAdListener::onAdVideoCacheUIThread);
     }
 
     protected void callRewardedAdShow() {
@@ -43,18 +29,6 @@ public abstract class ICBRewardAd extends ICBBaseAd<Object, ICBRewardAd.OnReward
 
     protected void callRewardedAdClosed() {
         callListener(OnRewardAdListener::onRewardedAdClosedUIThread);
-    }
-
-    protected void callVideoComplete() {
-        callListener(OnRewardAdListener::onVideoCompleteUIThread);
-    }
-
-    protected void callVideoError() {
-        callListener(OnRewardAdListener::onVideoErrorUIThread);
-    }
-
-    protected void callSkippedVideo() {
-        callListener(OnRewardAdListener::onSkippedVideoUIThread);
     }
 
     protected void callRewardVerify(RewardBean rewardBean) {
@@ -71,25 +45,13 @@ public abstract class ICBRewardAd extends ICBBaseAd<Object, ICBRewardAd.OnReward
     /**
      * Every callback arrives on the UI thread.
      */
-    public interface OnRewardAdListener {
-        void onAdLoadedUIThread(Map<String, Object> mediaExtraInfo);
-
-        void onAdLoadFailedUIThread(int errorCode, String errorMsg);
-
-        void onAdVideoCacheUIThread();
-
+    public interface OnRewardAdListener extends OnVideoAdListener {
         void onRewardedAdShowUIThread();
 
         void onRewardClickUIThread();
 
         void onRewardedAdClosedUIThread();
 
-        void onVideoCompleteUIThread();
-
-        void onVideoErrorUIThread();
-
         void onRewardVerifyUIThread(RewardBean rewardBean);
-
-        void onSkippedVideoUIThread();
     }
 }
