@@ -28,26 +28,8 @@ public class YmInterstitialAd extends YmAdSlot<TTFullScreenVideoAd> {
     }
 
     @Override
-    void request(TTAdNative adNative, AdSlot slot, final Runnable done) {
-        adNative.loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                done.run();
-            }
-
-            @Override
-            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd loaded) {
-                loaded(loaded, done);
-            }
-
-            @Override
-            public void onFullScreenVideoCached() {
-            }
-
-            @Override
-            public void onFullScreenVideoCached(TTFullScreenVideoAd loaded) {
-            }
-        });
+    void request(TTAdNative adNative, AdSlot slot, LoadListener listener) {
+        adNative.loadFullScreenVideoAd(slot, listener);
     }
 
     // false when nothing is loaded; a shown ad is used up.

@@ -26,26 +26,8 @@ public class YmRewardAd extends YmAdSlot<TTRewardVideoAd> {
     }
 
     @Override
-    void request(TTAdNative adNative, AdSlot slot, final Runnable done) {
-        adNative.loadRewardVideoAd(slot, new TTAdNative.RewardVideoAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                done.run();
-            }
-
-            @Override
-            public void onRewardVideoAdLoad(TTRewardVideoAd loaded) {
-                loaded(loaded, done);
-            }
-
-            @Override
-            public void onRewardVideoCached() {
-            }
-
-            @Override
-            public void onRewardVideoCached(TTRewardVideoAd loaded) {
-            }
-        });
+    void request(TTAdNative adNative, AdSlot slot, LoadListener listener) {
+        adNative.loadRewardVideoAd(slot, listener);
     }
 
     // false when nothing is loaded; a shown ad is used up.
