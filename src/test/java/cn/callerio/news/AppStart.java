@@ -4,29 +4,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.pm.ShortcutManagerCompat;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.ss.union.game.sdk.core.base.config.GameOptionConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.splash.SplashActivity;
+import cn.callerio.news.ui.splash.SplashEmptyActivity;
 
 /**
  * Starts the program: the backend stand-in, the launcher activity under MyApp, the agreement
  * (accepted), each activity it leads to up to the home screen, then each home tab. Prints every
- * screen's activity and visible texts. Run with: mvn -q test -Dtest=AppStart
+ * screen's activity and visible texts, and at the end the services the start began. The splash ad
+ * ends on a tap. Run with: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
@@ -35,6 +48,12 @@ public class AppStart {
     @Test
     public void start() {
         TestBackend.start();
+        AtomicInteger heartbeats = new AtomicInteger();
+        SensorsDataAPI.sharedInstance().addEventListener(event -> {
+            if ("heartbeatDetection".equals(event.optString("event"))) {
+                heartbeats.incrementAndGet();
+            }
+        });
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
         print(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
@@ -49,6 +68,15 @@ public class AppStart {
             idle();
             print(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
             next = shadowOf(activity).getNextStartedActivity();
+            if (activity instanceof SplashEmptyActivity) {
+                ViewGroup adContainer = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+                System.out.println("== splash ad shown: " + (next == null && adContainer.getChildCount() > 0));
+                if (next == null && adContainer.getChildCount() > 0) {
+                    adContainer.getChildAt(0).performClick();
+                    idle();
+                    next = shadowOf(activity).getNextStartedActivity();
+                }
+            }
         }
 
         int[] tabs = {R.id.rl_tab_short_video, R.id.rl_tab_welfare, R.id.rl_tab_mine, R.id.ll_tab_home};
@@ -57,6 +85,20 @@ public class AppStart {
             idle();
             print("tab " + activity.getResources().getResourceEntryName(tab), activity.getWindow().getDecorView());
         }
+
+        // the heartbeat ticks and the game SDK's config answers on threads of their own
+        for (int i = 0; i < 50 && (heartbeats.get() == 0 || !GameOptionConfig.GameOption.OtherConfig.isDistribution()); i++) {
+            ShadowPausedLooper looper = Shadow.extract(Looper.getMainLooper());
+            looper.poll(100);
+            looper.idle();
+        }
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        System.out.println("== shortcuts: " + ShortcutManagerCompat.getDynamicShortcuts(app).size()
+                + ", heartbeats: " + heartbeats.get()
+                + ", resident notification: " + (shadowOf(notifications).getNotification(1001) != null)
+                + ", game SDK isDistribution: " + GameOptionConfig.GameOption.OtherConfig.isDistribution()
+                + ", protocolUrl: " + GameOptionConfig.GameOption.IdentifyConfig.protocolUrl());
     }
 
     @SuppressWarnings("unchecked")

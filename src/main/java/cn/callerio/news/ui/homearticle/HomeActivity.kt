@@ -212,11 +212,20 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
             currentFragment.onNewIntent(intent)
         }
         YouthPushManager.getInstance().dealPushResponse(intent)
-        OutsideDispatcherActivity.dispatch(this, intent)
+        // A recreated screen gets its launch intent again, which the first one dispatched.
+        if (skipLaunchDispatch) {
+            skipLaunchDispatch = false
+        } else {
+            OutsideDispatcherActivity.dispatch(this, intent)
+            ThirdStartAppHelper.getInstance().dispatchThirdData(this)
+        }
     }
+
+    private var skipLaunchDispatch = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        skipLaunchDispatch = savedInstanceState != null
         // Sticky, so an invalid-login event posted before this activity existed is still handled.
         // The forbiddenLogin flag makes only the first one log out and restart. `!!` requires the
         // preference to hold a value.

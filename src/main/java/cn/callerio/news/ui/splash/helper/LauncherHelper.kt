@@ -8,6 +8,9 @@ import cn.callerio.news.mob.cache.ModuleMediaCacheManager
 import cn.callerio.news.mob.config.ModuleMediaConfigHelper
 import cn.callerio.news.model.event.AppInitEvent
 import cn.callerio.news.network.URLConfig
+import cn.callerio.news.service.point.sensors.HeartEventHelper
+import cn.callerio.news.ui.appwidget.ShortcutsHelper
+import cn.callerio.news.ui.notify.permanent.ResidentTimer
 import cn.callerio.news.utils.UserUtil
 import com.component.common.core.control.preference.preference.PrefernceUtils
 import com.youth.mob.basic.bean.params.PlatformInitialParams
@@ -36,7 +39,10 @@ object LauncherHelper {
         delayInit(false)
     }
 
-    /** Starts the config, the ad mediation and the ad cache once per process, after the agreement. */
+    /**
+     * Starts the config, the ad mediation, the ad cache, the heartbeat, the launcher shortcuts and
+     * the resident notification once per process, after the agreement.
+     */
     @JvmStatic
     fun delayInit(force: Boolean) {
         if (servicesStarted || !(force || isPassUserAgreement())) return
@@ -47,6 +53,9 @@ object LauncherHelper {
             MyApp.getUser().getUserId(), PlatformInitialParams())
         ModuleMediaConfigHelper.initialization()
         ModuleMediaCacheManager.initialization()
+        HeartEventHelper.init()
+        ShortcutsHelper.setDynamicShortcuts()
+        ResidentTimer.start()
     }
 
     @JvmStatic
