@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.appwidget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -24,10 +26,10 @@ import java.util.Map;
 import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.TestBackend;
+import cn.callerio.news.TestStart;
 import cn.callerio.news.backend.AppBackend;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.ui.homearticle.HomeActivity;
-import cn.callerio.news.ui.notify.OutsideDispatcherActivity;
 import cn.callerio.news.ui.usercenter.fragment.ReducePushFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +47,13 @@ public class ShortcutsHelperTest {
 
     /** Launches the home screen with the shortcut's intent and returns the page its scene opens. */
     private static Intent launch(ShortcutInfoCompat shortcut) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shortcut.getIntent()).setup().get();
+        Robolectric.buildActivity(HomeActivity.class, shortcut.getIntent()).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        // the home screen hands its launch intent to the scene dispatch
-        OutsideDispatcherActivity.dispatch(home, home.getIntent());
+        return nextPage();
+    }
+
+    /** The next started page other than the home screen, or null. */
+    private static Intent nextPage() {
         Application app = RuntimeEnvironment.getApplication();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -60,11 +65,10 @@ public class ShortcutsHelperTest {
     }
 
     @Test
-    public void fourShortcutsArePublishedAndReducePushReportsItsUse() {
+    public void theStartPublishesFourShortcutsAndReducePushReportsItsUse() {
         AppBackend backend = TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
-        ShortcutsHelper.INSTANCE.setDynamicShortcuts();
-        ShortcutsHelper.INSTANCE.setDynamicShortcuts();
+        TestStart.toHome(null);
         List<ShortcutInfoCompat> shortcuts = ShortcutManagerCompat.getDynamicShortcuts(app);
         assertEquals(4, shortcuts.size());
         assertEquals("问题反馈", shortcut(shortcuts, "shortcuts1").getShortLabel().toString());
@@ -91,5 +95,18 @@ public class ShortcutsHelperTest {
         Intent uninstall = launch(shortcut(ShortcutManagerCompat.getDynamicShortcuts(RuntimeEnvironment.getApplication()), "shortcuts4"));
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:cn.callerio.news", uninstall.getDataString());
+    }
+
+    @Test
+    public void aRecreatedHomeScreenDoesNotOpenTheShortcutsPageAgain() {
+        TestBackend.start();
+        ShortcutsHelper.INSTANCE.setDynamicShortcuts();
+        Intent intent = shortcut(ShortcutManagerCompat.getDynamicShortcuts(RuntimeEnvironment.getApplication()), "shortcuts3").getIntent();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MoreActivity.class.getName(), nextPage().getComponent().getClassName());
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(nextPage());
     }
 }

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +28,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.TestBackend;
+import cn.callerio.news.TestStart;
+import cn.callerio.news.backend.MobMediaHandlers;
+import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.splash.helper.LauncherHelper;
 
@@ -47,7 +56,7 @@ public class SplashStartTest {
     }
 
     @Test
-    public void acceptLeadsThroughSplashEmptyToHome() {
+    public void acceptLeadsThroughTheSplashAdToHome() {
         ActivityController<SplashActivity> first = launch();
         AlertDialog agreement = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(agreement.isShowing());
@@ -57,6 +66,13 @@ public class SplashStartTest {
         assertEquals(SplashEmptyActivity.class.getName(), next(first));
 
         ActivityController<SplashEmptyActivity> empty = Robolectric.buildActivity(SplashEmptyActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the ad shows on the splash step, and home waits for its end
+        ViewGroup ad = TestStart.splashAdContainer(empty.get());
+        assertEquals(1, ad.getChildCount());
+        assertNull(next(empty));
+        ad.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent home = shadowOf(empty.get()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         ActivityController<HomeActivity> homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup();
@@ -86,5 +102,29 @@ public class SplashStartTest {
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, homeActivity.findViewById(R.id.rl_tab_short_video).getVisibility());
+    }
+
+    @Test
+    public void aSplashAdThatFailsGoesOnToHome() {
+        String positionId = ModuleMediaConfigHelper.INSTANCE.loadSplashPositionId();
+        JsonObject position = MobMediaHandlers.POSITIONS.remove(positionId);
+        try {
+            launch();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ActivityController<SplashEmptyActivity> empty = Robolectric.buildActivity(SplashEmptyActivity.class).setup();
+            assertEquals(HomeActivity.class.getName(), next(empty));
+        } finally {
+            MobMediaHandlers.POSITIONS.put(positionId, position);
+        }
+    }
+
+    @Test
+    public void aLinkThatStartsTheAppOpensItsPageOverHome() {
+        Uri link = Uri.parse("callerio://open?push_data=" + Uri.encode("{\"action\":\"withdraw\"}"));
+        Activity home = TestStart.toHome(new Intent(Intent.ACTION_VIEW, link));
+        assertTrue(home instanceof HomeActivity);
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(MoreActivity.class.getName(), page.getComponent().getClassName());
     }
 }

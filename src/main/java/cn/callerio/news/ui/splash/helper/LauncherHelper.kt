@@ -40,19 +40,22 @@ object LauncherHelper {
     }
 
     /**
-     * Starts the config, the ad mediation, the ad cache, the heartbeat, the launcher shortcuts and
-     * the resident notification once per process, after the agreement.
+     * After the agreement: starts the config, the ad mediation and the ad cache once per process;
+     * on each start, the heartbeat and the resident notification (each runs once) and the
+     * launcher shortcuts.
      */
     @JvmStatic
     fun delayInit(force: Boolean) {
-        if (servicesStarted || !(force || isPassUserAgreement())) return
-        servicesStarted = true
-        YouthLogger.d(TAG, "delayInit")
-        AppConfigHelper.init(false)
-        YouthMobMedia.initial(MyApp.getAppContext() as Application, URLConfig.BASE_URL.trimEnd('/'), UserUtil.getChannel(),
-            MyApp.getUser().getUserId(), PlatformInitialParams())
-        ModuleMediaConfigHelper.initialization()
-        ModuleMediaCacheManager.initialization()
+        if (!(force || isPassUserAgreement())) return
+        if (!servicesStarted) {
+            servicesStarted = true
+            YouthLogger.d(TAG, "delayInit")
+            AppConfigHelper.init(false)
+            YouthMobMedia.initial(MyApp.getAppContext() as Application, URLConfig.BASE_URL.trimEnd('/'), UserUtil.getChannel(),
+                MyApp.getUser().getUserId(), PlatformInitialParams())
+            ModuleMediaConfigHelper.initialization()
+            ModuleMediaCacheManager.initialization()
+        }
         HeartEventHelper.init()
         ShortcutsHelper.setDynamicShortcuts()
         ResidentTimer.start()

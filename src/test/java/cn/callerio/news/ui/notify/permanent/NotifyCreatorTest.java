@@ -24,11 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.Map;
 
 import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.TestBackend;
+import cn.callerio.news.TestStart;
 import cn.callerio.news.backend.AppBackend;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.NotifyArticle;
@@ -64,16 +66,20 @@ public class NotifyCreatorTest {
     }
 
     @Test
-    public void residentNotificationShowsBalanceAndTotalWithdrawn() {
+    public void theStartPostsTheResidentNotificationAndItsTimerRefreshesTheFigures() {
+        // the timer of an earlier test in this JVM left with its main looper
+        TestStart.setStatic(ResidentTimer.class, "started", false);
+        TestStart.toHome(null);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        // no one signed in yet: the layout's own texts
+        assertEquals(app.getString(R.string.svc_notify_money), text(shadowOf(manager).getNotification(1001), R.id.accountMoneyText));
+
         UserInfo user = ApiService.getInstance().wxLogin("wxcode_resident").blockingFirst().items;
         ZqModel.getLoginModel().setUserInfo(user);
         Map<String, Object> account = backend.users.get(user.uid);
         account.put("redPacket", 1234500);
         account.put("draw_cents", 300);
-
-        ResidentTimer.refresh();
-        shadowOf(Looper.getMainLooper()).idle();
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         Notification notification = shadowOf(manager).getNotification(1001);
         assertEquals("resident_notification_1", notification.getChannelId());
         assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
