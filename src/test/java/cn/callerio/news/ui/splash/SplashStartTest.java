@@ -14,7 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.JsonObject;
+import com.youth.mob.basic.IPlatform;
+import com.youth.mob.basic.constants.MobMediaConstants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,9 +30,7 @@ import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.TestBackend;
 import cn.callerio.news.TestStart;
-import cn.callerio.news.backend.MobMediaHandlers;
 import cn.callerio.news.base.MoreActivity;
-import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.splash.helper.LauncherHelper;
 
@@ -105,17 +104,17 @@ public class SplashStartTest {
     }
 
     @Test
-    public void aSplashAdThatFailsGoesOnToHome() {
-        String positionId = ModuleMediaConfigHelper.INSTANCE.loadSplashPositionId();
-        JsonObject position = MobMediaHandlers.POSITIONS.remove(positionId);
+    public void aSplashAdRequestThatFailsGoesOnToHome() {
+        launch();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the position's only ad platform is not ready
+        IPlatform ks = MobMediaConstants.platforms.remove(IPlatform.PLATFORM_KS);
         try {
-            launch();
-            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
             ActivityController<SplashEmptyActivity> empty = Robolectric.buildActivity(SplashEmptyActivity.class).setup();
             assertEquals(HomeActivity.class.getName(), next(empty));
         } finally {
-            MobMediaHandlers.POSITIONS.put(positionId, position);
+            MobMediaConstants.platforms.put(IPlatform.PLATFORM_KS, ks);
         }
     }
 
