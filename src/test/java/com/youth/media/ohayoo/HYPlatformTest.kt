@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder
 import com.ss.union.game.sdk.ad.LGAdInit
+import com.ss.union.game.sdk.core.CoreTests
 import com.ss.union.game.sdk.core.LGSDKCore
 import com.ss.union.game.sdk.core.base.component.AdInitCallback
 import com.youth.media.ohayoo.cache.OhaMediaCacheHelper
@@ -78,8 +79,8 @@ class HYPlatformTest {
         val container = FrameLayout(activity)
         activity.setContentView(container)
         splash.show(container)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shown)
+        // a game SDK in distribution mode tells of the show after its ecpm request answers
+        CoreTests.waitUntil { shown }
 
         val second = request<ISplashMedia>(MobSlotConfig.Splash, block = platform::requestSplash)?.mobMedia as HYSplashMedia
         second.show(activity)
@@ -125,8 +126,7 @@ class HYPlatformTest {
         var shown = false
         media.setMediaShowListener { shown = true }
         media.show(activity)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shown)
+        CoreTests.waitUntil { shown }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import cn.callerio.news.backend.MobMediaHandlers
 import com.ss.union.game.sdk.ad.LGAdInit
+import com.ss.union.game.sdk.core.CoreTests
 import com.ss.union.game.sdk.core.LGSDKCore
 import com.ss.union.game.sdk.core.base.component.AdInitCallback
 import com.sun.net.httpserver.HttpServer
@@ -86,6 +87,8 @@ class YouthMobMediaTest {
         media.setMediaRewardedListener { events.add("rewarded $it") }
         media.setMediaCloseListener { events.add("close ${media.checkRewardVerify()}") }
         media.show(activity)
+        // a game SDK in distribution mode tells of the show after its ecpm request answers
+        CoreTests.waitUntil { events.contains("show") }
         // the stand-in video plays 15 s, then the user closes it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
         activity.window.decorView.findViewWithTag<View>("csj_ad_close").performClick()
