@@ -8,6 +8,9 @@ import cn.callerio.news.mob.cache.ModuleMediaCacheManager
 import cn.callerio.news.mob.config.ModuleMediaConfigHelper
 import cn.callerio.news.model.event.AppInitEvent
 import cn.callerio.news.network.URLConfig
+import cn.callerio.news.service.point.sensors.HeartEventHelper
+import cn.callerio.news.ui.appwidget.ShortcutsHelper
+import cn.callerio.news.ui.notify.permanent.ResidentTimer
 import cn.callerio.news.utils.UserUtil
 import com.component.common.core.control.preference.preference.PrefernceUtils
 import com.youth.mob.basic.bean.params.PlatformInitialParams
@@ -36,17 +39,26 @@ object LauncherHelper {
         delayInit(false)
     }
 
-    /** Starts the config, the ad mediation and the ad cache once per process, after the agreement. */
+    /**
+     * After the agreement: starts the config, the ad mediation and the ad cache once per process;
+     * on each start, the heartbeat and the resident notification (each runs once) and the
+     * launcher shortcuts.
+     */
     @JvmStatic
     fun delayInit(force: Boolean) {
-        if (servicesStarted || !(force || isPassUserAgreement())) return
-        servicesStarted = true
-        YouthLogger.d(TAG, "delayInit")
-        AppConfigHelper.init(false)
-        YouthMobMedia.initial(MyApp.getAppContext() as Application, URLConfig.BASE_URL.trimEnd('/'), UserUtil.getChannel(),
-            MyApp.getUser().getUserId(), PlatformInitialParams())
-        ModuleMediaConfigHelper.initialization()
-        ModuleMediaCacheManager.initialization()
+        if (!(force || isPassUserAgreement())) return
+        if (!servicesStarted) {
+            servicesStarted = true
+            YouthLogger.d(TAG, "delayInit")
+            AppConfigHelper.init(false)
+            YouthMobMedia.initial(MyApp.getAppContext() as Application, URLConfig.BASE_URL.trimEnd('/'), UserUtil.getChannel(),
+                MyApp.getUser().getUserId(), PlatformInitialParams())
+            ModuleMediaConfigHelper.initialization()
+            ModuleMediaCacheManager.initialization()
+        }
+        HeartEventHelper.init()
+        ShortcutsHelper.setDynamicShortcuts()
+        ResidentTimer.start()
     }
 
     @JvmStatic
