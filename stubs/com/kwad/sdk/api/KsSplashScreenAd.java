@@ -1,10 +1,12 @@
-// Stand-in for a Kuaishou splash: its view starts showing when attached and ends on a tap.
+// Stand-in for a Kuaishou splash: its view starts showing when attached and ends after its 5 s countdown, or on a tap.
 package com.kwad.sdk.api;
 
 import android.content.Context;
 import android.view.View;
 
 public class KsSplashScreenAd extends KsAd {
+    private static final long SHOW_MILLIS = 5000;
+    private boolean ended;
 
     public View getView(Context context, SplashScreenAdInteractionListener listener) {
         View view = new View(context);
@@ -12,6 +14,7 @@ public class KsSplashScreenAd extends KsAd {
             @Override
             public void onViewAttachedToWindow(View v) {
                 listener.onAdShowStart();
+                v.postDelayed(() -> end(listener), SHOW_MILLIS);
             }
 
             @Override
@@ -20,9 +23,16 @@ public class KsSplashScreenAd extends KsAd {
         });
         view.setOnClickListener(v -> {
             listener.onAdClicked();
-            listener.onAdShowEnd();
+            end(listener);
         });
         return view;
+    }
+
+    private void end(SplashScreenAdInteractionListener listener) {
+        if (!ended) {
+            ended = true;
+            listener.onAdShowEnd();
+        }
     }
 
     public interface SplashScreenAdInteractionListener {

@@ -27,6 +27,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -39,7 +40,7 @@ import cn.callerio.news.ui.splash.SplashEmptyActivity;
  * Starts the program: the backend stand-in, the launcher activity under MyApp, the agreement
  * (accepted), each activity it leads to up to the home screen, then each home tab. Prints every
  * screen's activity and visible texts, and at the end the services the start began. The splash ad
- * ends on a tap. Run with: mvn -q test -Dtest=AppStart
+ * shows to its end. Run with: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
@@ -72,8 +73,7 @@ public class AppStart {
                 ViewGroup adContainer = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
                 System.out.println("== splash ad shown: " + (next == null && adContainer.getChildCount() > 0));
                 if (next == null && adContainer.getChildCount() > 0) {
-                    adContainer.getChildAt(0).performClick();
-                    idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
                     next = shadowOf(activity).getNextStartedActivity();
                 }
             }

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.splash.SplashActivity;
@@ -19,7 +20,7 @@ import cn.callerio.news.ui.splash.SplashEmptyActivity;
 
 /**
  * The program's start as a new user takes it: the launcher activity, the agreement accepted, the
- * splash ad tapped to its end, the home screen.
+ * splash ad shown to its end, the home screen.
  */
 public final class TestStart {
 
@@ -54,8 +55,7 @@ public final class TestStart {
             }
             next = shadowOf(activity).getNextStartedActivity();
             if (next == null && activity instanceof SplashEmptyActivity) {
-                splashAdContainer(activity).getChildAt(0).performClick();
-                idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
                 next = shadowOf(activity).getNextStartedActivity();
             }
         }

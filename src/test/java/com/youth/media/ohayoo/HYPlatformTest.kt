@@ -27,6 +27,7 @@ import com.youth.mob.basic.media.view.drawFeed.IDrawFeedMedia
 import com.youth.mob.basic.media.view.splash.ISplashMedia
 import com.youth.mob.basic.media.view.splash.activity.MobMediaSplashActivity
 import com.youth.mob.basic.media.templateMaterial.activity.MobTemplateMaterialSplashActivity
+import cn.callerio.news.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,6 +49,7 @@ class HYPlatformTest {
 
     @Before
     fun setUp() {
+        TestBackend.start()
         MobMediaConstants.application = RuntimeEnvironment.getApplication() as Application
         if (!LGSDKCore.isSdkInitSuccess()) {
             platform.initial(PlatformInitialInfo("ohy_app"), PlatformInitialParams())
