@@ -93,6 +93,7 @@ public class AppBackend {
         WithdrawHandlers.register(this);
         DramaHandlers.register(this);
         SvcHandlers.register(this);
+        ArticleHandlers.register(this);
         BrowseHandlers.register(this);
         RewardHandlers.register(this);
         MobMediaHandlers.register(server);

@@ -11,6 +11,7 @@ import com.youth.mob.media.type.view.drawFeed.MobDrawFeedMedia
 open class Article : Cloneable {
     @JvmField var id: String? = null
     @JvmField var title: String? = null
+    @JvmField var url: String? = null
     @JvmField var catname: String? = null
     @JvmField var scene_id: String? = null
     @JvmField var a: String? = null

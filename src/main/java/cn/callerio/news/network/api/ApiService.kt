@@ -154,6 +154,9 @@ interface ApiService {
     @GET("api/article/top")
     fun articleTop(): Observable<cn.callerio.news.model.ArticleTopModel>
 
+    @GET("api/article/list")
+    fun articleList(@Query("catid") catid: String): Observable<BaseResponseModel<ArrayList<cn.callerio.news.model.Article>>>
+
     @GET("api/notice/config")
     fun noticeConfig(): Observable<BaseResponseModel<cn.callerio.news.model.NoticeConfig>>
 

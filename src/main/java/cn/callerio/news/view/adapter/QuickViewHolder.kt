@@ -12,9 +12,9 @@ import cn.callerio.news.model.Article
  */
 open class QuickViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    /** The adapter of the list the row is in. */
-    val bindingAdapter: RecyclerView.Adapter<*>?
-        get() = (itemView.parent as? RecyclerView)?.adapter
+    /** The adapter of the list the row is in; a row being bound has no parent yet, so its adapter sets it. */
+    var bindingAdapter: RecyclerView.Adapter<*>? = null
+        get() = field ?: (itemView.parent as? RecyclerView)?.adapter
 
     fun showDeletePopupWindow(context: Context, root: View, anchor: View, position: Int, article: Article, inDetail: Boolean, listener: OnArticleClickListener?) {
         val popup = PopupWindow(context)
