@@ -34,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,14 @@ class ModuleMediaTest {
         })
         idle()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    /** Puts back the backend's own ad config for the tests that follow. */
+    @After
+    fun tearDown() {
+        backend.mediaConfig = MobMediaHandlers.moduleConfig()
+        ModuleMediaConfigHelper.requestModuleMediaConfig()
+        idle()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -32,7 +32,7 @@ class HomeFragment : HomeBaseFragment(), HomeFeedTabAdapter.HomeFeedTabListener,
     private val adapter = ArticleFeedAdapter().also { it.listener = this }
 
     /** A feed ad joined the cache: ad cells showing the reserve ad may take it. */
-    private val mediaCachedCallback = ModuleMediaRequestCallback(classTarget) { mediaType, positionId ->
+    private val mediaCachedCallback = ModuleMediaRequestCallback("$classTarget@${hashCode()}") { mediaType, positionId ->
         if (mediaType == "ListFlowMedia" && positionId == ModuleMediaConfigHelper.loadArticleFeedInsertPositionId()) {
             refreshDefaultMedia()
         }
@@ -54,7 +54,7 @@ class HomeFragment : HomeBaseFragment(), HomeFeedTabAdapter.HomeFeedTabListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ModuleMediaCacheManager.removeMobMediaRequestCallback(classTarget)
+        ModuleMediaCacheManager.removeMobMediaRequestCallback(mediaCachedCallback.id)
     }
 
     override fun onVisible() {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ import cn.callerio.news.ui.splash.SplashActivity;
 @Config(application = MyApp.class)
 public class HomeFragmentTest {
 
+    @Before
+    public void setUp() {
+        TestBackend.start().publishedVersion = null;
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -54,7 +60,6 @@ public class HomeFragmentTest {
 
     /** The start: splash, the agreement accepted, then each activity it leads to up to home. */
     private static HomeActivity start() {
-        TestBackend.start();
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import cn.callerio.news.MyApp;
@@ -26,17 +27,22 @@ import cn.callerio.news.ui.homearticle.adapter.ArticleFeedAdapter;
 @Config(application = MyApp.class)
 public class ArticleTopHelperTest {
 
+    /** The backend's own pinned articles, put back after each test. */
+    private final List<Map<String, Object>> pinnedByDefault = new ArrayList<>();
+
     @Before
     public void setUp() {
         TestBackend.start();
+        pinnedByDefault.addAll(SvcHandlers.TOP_ARTICLES);
         SvcHandlers.TOP_ARTICLES.clear();
-        SvcHandlers.topGuide = null;
-        SvcHandlers.topRewardTip = "";
     }
 
     @After
     public void tearDown() {
-        setUp();
+        SvcHandlers.TOP_ARTICLES.clear();
+        SvcHandlers.TOP_ARTICLES.addAll(pinnedByDefault);
+        SvcHandlers.topGuide = null;
+        SvcHandlers.topRewardTip = "";
     }
 
     private static void pin(String id) {
