@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -16,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -28,13 +24,13 @@ import java.util.function.BooleanSupplier;
 import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.TestBackend;
+import cn.callerio.news.TestStart;
 import cn.callerio.news.backend.ArticleHandlers;
 import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
 import cn.callerio.news.mob.ui.viewHolder.HomeArticleFeedItemHolder;
 import cn.callerio.news.model.Article;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.homearticle.adapter.ArticleFeedAdapter;
-import cn.callerio.news.ui.splash.SplashActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
@@ -58,28 +54,8 @@ public class HomeFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The start: splash, the agreement accepted, then each activity it leads to up to home. */
     private static HomeActivity start() {
-        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (!(activity instanceof HomeActivity)) {
-            activity = Robolectric.buildActivity(classOf(next), next).setup().get();
-            idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return (HomeActivity) activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return (HomeActivity) TestStart.toHome(null);
     }
 
     private static RecyclerView feed(HomeActivity home) {
