@@ -25,7 +25,8 @@ public class LoginModel {
     public static final String WX_APP_ID = "WX_APP_ID_PLACEHOLDER";
     private static final String USER_KEY = "login_user";
     private UserInfo user;
-    private AbLoginCallBack callBack;
+    /** Static, so a pending sign-in survives ZqModel.unRegisterModel from the login pages. */
+    private static AbLoginCallBack callBack;
 
     public void restoreUser() {
         user = YouthJsonUtils.fromJson(SP2Util.getString(USER_KEY), UserInfo.class);
@@ -43,7 +44,6 @@ public class LoginModel {
     public void setUserInfo(UserInfo userInfo) {
         user = userInfo;
         SP2Util.putString(USER_KEY, YouthJsonUtils.toJson(userInfo));
-        SP2Util.putInt("LOGIN_COUNT", SP2Util.getInt("LOGIN_COUNT", 0) + 1);
         RxStickyBus.getInstance().post(new LoginEvent());
         if (callBack != null) {
             AbLoginCallBack cb = callBack;
@@ -51,6 +51,7 @@ public class LoginModel {
             cb.onSuccess();
             cb.loginSuccess();
         }
+        SP2Util.putInt("LOGIN_COUNT", SP2Util.getInt("LOGIN_COUNT", 0) + 1);
     }
 
     /** Keeps fresh data of the signed-in user, without a login event. */
@@ -75,7 +76,14 @@ public class LoginModel {
         if (activity == null) {
             return;
         }
-        this.callBack = callBack;
+        if (isLogin()) {
+            if (callBack != null) {
+                callBack.onSuccess();
+                callBack.loginSuccess();
+            }
+            return;
+        }
+        LoginModel.callBack = callBack;
         LoginByWechatActivity.newIntent(activity, from, "", "");
     }
 

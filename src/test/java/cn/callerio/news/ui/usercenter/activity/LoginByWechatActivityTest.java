@@ -110,4 +110,18 @@ public class LoginByWechatActivityTest {
         assertFalse(MyApp.isLogin());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
+
+    @Test
+    public void pendingEntryOpensAfterPhonePageIsClosed() {
+        LoginByWechatActivity activity = open();
+        activity.findViewById(R.id.tv_phone).performClick();
+        Robolectric.buildActivity(LoginByPhoneActivity.class, shadowOf(app).getNextStartedActivity()).setup().pause().stop().destroy();
+
+        activity.findViewById(R.id.iv_agreement).performClick();
+        activity.findViewById(R.id.tv_button).performClick();
+        Robolectric.buildActivity(WXEntryActivity.class, wechatAnswers("wxcode_frank")).setup();
+        idle();
+
+        assertTrue(called);
+    }
 }

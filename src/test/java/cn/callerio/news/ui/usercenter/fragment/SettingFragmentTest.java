@@ -30,6 +30,7 @@ import cn.callerio.news.backend.AppBackend;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.usercenter.activity.UserManagerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
@@ -75,6 +76,15 @@ public class SettingFragmentTest {
         assertTrue(activity.isFinishing());
         assertEquals("未登录", UserCenterFragmentTest.text(home, R.id.mineTabText));
         assertEquals("登录领红包", UserCenterFragmentTest.text(home, R.id.tv_user_name));
+    }
+
+    @Test
+    public void accountManagerOpensWhenSignedIn() {
+        ZqModel.getLoginModel().onWxAuthCode("wxcode_dave");
+        MoreActivity activity = settings(UserCenterFragmentTest.mineTab(app));
+
+        activity.findViewById(R.id.stv_user_manager).performClick();
+        assertEquals(UserManagerActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

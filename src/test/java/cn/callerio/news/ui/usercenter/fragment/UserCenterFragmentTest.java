@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.usercenter.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,10 @@ import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.TestBackend;
 import cn.callerio.news.backend.AppBackend;
+import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.taskcenter.fragment.TaskCenterFragment;
 import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +91,20 @@ public class UserCenterFragmentTest {
         assertEquals("150", text(activity, R.id.douzi));
         assertEquals("1.23元", text(activity, R.id.tvMoneyStr));
         assertEquals("我的", text(activity, R.id.mineTabText));
+    }
+
+    @Test
+    public void firstLoginFromWithdrawGoesToTaskCenter() {
+        HomeActivity activity = mineTab(app);
+        activity.findViewById(R.id.rl_withdraw).performClick();
+        shadowOf(app).clearNextStartedActivities();
+
+        ZqModel.getLoginModel().onWxAuthCode("wxcode_erin");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertNotEquals(MoreActivity.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
+        }
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(TaskCenterFragment.class.getName()).isVisible());
     }
 }
