@@ -3,6 +3,7 @@ package cn.callerio.news.basic.base
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -14,7 +15,7 @@ import android.view.ViewGroup
 open class BaseDialog(context: Context) : Dialog(context) {
 
     val activity: Activity
-        get() = ownerActivity ?: context as Activity
+        get() = ownerActivity ?: generateSequence(context) { (it as? ContextWrapper)?.baseContext }.first { it is Activity } as Activity
 
     fun initDialog(view: View) {
         setContentView(view)

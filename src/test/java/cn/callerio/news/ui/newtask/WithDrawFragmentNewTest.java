@@ -111,6 +111,10 @@ public class WithDrawFragmentNewTest {
         assertEquals("余额不足", dialogTitle());
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogWithDrawDes)).getText().toString().contains("满5元"));
         assertEquals(5000, user.get("redPacket"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogWithDrawButton).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(HomeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
