@@ -8,12 +8,12 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 /**
- * Shows its content children, or a loading, empty, error or no-network state in their place.
+ * Starts loading; shows its content children, or a loading, empty, error or no-network state in their place.
  */
 class MultipleStatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val loadingView = ProgressBar(context)
     private val messageView = TextView(context).apply { gravity = Gravity.CENTER }
-    private var status = STATUS_CONTENT
+    private var status = STATUS_LOADING
     private var onDefaultClickListener: OnClickListener? = null
     private var onNoNetworkClickListener: OnClickListener? = null
 
@@ -23,7 +23,7 @@ class MultipleStatusView @JvmOverloads constructor(context: Context, attrs: Attr
         messageView.setOnClickListener {
             (if (status == STATUS_NO_NETWORK) onNoNetworkClickListener else onDefaultClickListener)?.onClick(it)
         }
-        show(STATUS_CONTENT, null)
+        show(STATUS_LOADING, null)
     }
 
     @get:JvmName("contentStatus")

@@ -6,9 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.sun.net.httpserver.HttpExchange;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
 
 import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
@@ -37,7 +44,8 @@ public class SentenceFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        restoreGoldText();
         backend.config.remove("clean_version");
         AppConfigHelper.httpGetAppConfigVersion(null);
     }
@@ -52,9 +60,8 @@ public class SentenceFragmentTest {
         return page;
     }
 
-    @Test
-    public void dailySentenceFromTheMineTabChangesAndComesBackFromTheCache() {
-        // The mine tab offers the daily sentence in the clean version.
+    /** The daily sentence page as the mine tab opens it in the clean version. */
+    private Intent fromMineTab() {
         backend.config.put("clean_version", 1);
         AppConfigHelper.httpGetAppConfigVersion(null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
@@ -65,7 +72,41 @@ public class SentenceFragmentTest {
         while (!MoreActivity.class.getName().equals(intent.getComponent().getClassName())) {
             intent = shadowOf(home).getNextStartedActivity();
         }
+        return intent;
+    }
 
+    /** Puts back the backend's own sentence handler after a test replaced it. */
+    private void restoreGoldText() throws Exception {
+        Method goldText = AppBackend.class.getDeclaredMethod("goldText", HttpExchange.class);
+        goldText.setAccessible(true);
+        backend.register("/api/sentence/goldText", ex -> {
+            try {
+                goldText.invoke(backend, ex);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    @Test
+    public void failedLoadOffersRetry() throws Exception {
+        Intent intent = fromMineTab();
+        backend.register("/api/sentence/goldText", ex -> backend.fail(ex, 503, "维护中"));
+        MoreActivity page = open(intent);
+        TextView message = (TextView) ((ViewGroup) page.findViewById(R.id.status_view)).getChildAt(1);
+        assertEquals("加载失败，点击重试", message.getText().toString());
+
+        restoreGoldText();
+        message.performClick();
+        idle();
+        assertEquals("每日金句第1句", pageText(page, 0));
+        assertEquals(View.GONE, message.getVisibility());
+    }
+
+    @Test
+    public void dailySentenceFromTheMineTabChangesAndComesBackFromTheCache() {
+        // The mine tab offers the daily sentence in the clean version.
+        Intent intent = fromMineTab();
         MoreActivity page = open(intent);
         ViewPager2 pager = page.findViewById(R.id.view_pager);
         assertEquals(30, pager.getAdapter().getItemCount());
