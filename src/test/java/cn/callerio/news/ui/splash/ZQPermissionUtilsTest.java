@@ -68,6 +68,19 @@ public class ZQPermissionUtilsTest {
     }
 
     @Test
+    public void storageTaskRunsOnceTheUserGrants() {
+        GetPermissionActivity activity = Robolectric.buildActivity(GetPermissionActivity.class).setup().get();
+        AtomicInteger runs = new AtomicInteger();
+        ZQPermissionUtils.checkSdCardPermission(activity, runs::incrementAndGet);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, runs.get());
+    }
+
+    @Test
     public void notificationRequestShowsOnlyWhileNotificationsAreOff() {
         GetPermissionActivity activity = Robolectric.buildActivity(GetPermissionActivity.class).setup().get();
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
