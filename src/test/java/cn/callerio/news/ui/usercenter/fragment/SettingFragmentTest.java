@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,8 @@ import cn.callerio.news.TestBackend;
 import cn.callerio.news.backend.AppBackend;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.network.URLConfig;
+import cn.callerio.news.service.webview.ExternalJSInterface;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.usercenter.activity.UserManagerActivity;
 
@@ -85,6 +88,18 @@ public class SettingFragmentTest {
 
         activity.findViewById(R.id.stv_user_manager).performClick();
         assertEquals(UserManagerActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aboutUsIsTheAppsWebPageWithItsBridges() {
+        MoreActivity settings = settings(UserCenterFragmentTest.mineTab(app));
+        settings.findViewById(R.id.stv_setting_item_aboutus).performClick();
+        MoreActivity page = Robolectric.buildActivity(MoreActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+
+        WebView web = page.findViewById(R.id.wbSimpleWebViewContent);
+        assertEquals(URLConfig.ABOUTUS_URL, shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getJavascriptInterface("android") instanceof ExternalJSInterface);
     }
 
     @Test
