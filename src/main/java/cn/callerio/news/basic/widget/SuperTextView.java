@@ -1,6 +1,7 @@
 package cn.callerio.news.basic.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 /**
- * Setting row: a right-hand text and an optional switch, shown once set.
+ * Setting row: its label (android:text), a right-hand text and an optional switch, shown once set.
  */
 public class SuperTextView extends LinearLayout {
     private final TextView rightView;
@@ -16,6 +17,11 @@ public class SuperTextView extends LinearLayout {
 
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TextView leftView = new TextView(context);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        leftView.setText(a.getText(0));
+        a.recycle();
+        addView(leftView);
         rightView = new TextView(context);
         switchView = new Switch(context);
         switchView.setVisibility(GONE);

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import org.junit.After;
@@ -86,7 +88,9 @@ public class SettingFragmentTest {
         ZqModel.getLoginModel().onWxAuthCode("wxcode_dave");
         MoreActivity activity = settings(UserCenterFragmentTest.mineTab(app));
 
-        activity.findViewById(R.id.stv_user_manager).performClick();
+        ViewGroup row = activity.findViewById(R.id.stv_user_manager);
+        assertEquals("账号管理", ((TextView) row.getChildAt(0)).getText().toString());
+        row.performClick();
         assertEquals(UserManagerActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -65,6 +66,9 @@ public class UserCenterFragmentTest {
         HomeActivity activity = mineTab(app);
 
         assertEquals("登录领红包", text(activity, R.id.tv_user_name));
+        assertEquals("微信登录", ((TextView) ((ViewGroup) activity.findViewById(R.id.user_head_wx_login)).getChildAt(0)).getText().toString());
+        assertEquals("设置", ((TextView) ((ViewGroup) activity.findViewById(R.id.ll_user_center_header_setting)).getChildAt(0)).getText().toString());
+        assertEquals("提现兑换", text(activity, R.id.rl_withdraw));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.user_head_wx_login).getVisibility());
         shadowOf(app).clearNextStartedActivities();
         activity.findViewById(R.id.user_head_wx_login).performClick();
