@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import cn.callerio.news.MyApp
+import cn.callerio.news.model.ZqModel
+import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.ui.homearticle.HomeBaseFragment
 
 /**
@@ -26,6 +28,14 @@ class TaskCenterFragment : HomeBaseFragment() {
 
     override fun onVisible() {
         super.onVisible()
+        showUser()
+        if (MyApp.isLogin()) compositeDisposable.add(ApiService.getInstance().getUserInfo().subscribe({
+            if (it.success && it.items != null) ZqModel.getLoginModel().updateUser(it.items)
+            showUser()
+        }, {}))
+    }
+
+    private fun showUser() {
         val user = MyApp.getUser()
         info?.text = if (MyApp.isLogin()) "金币 ${user.score ?: "0"}  ${user.signText ?: ""}" else "登录后做任务领金币"
     }
