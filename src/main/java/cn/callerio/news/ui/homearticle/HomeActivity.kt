@@ -871,7 +871,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
     private fun selectShortVideoTab() {
         startLottieAnim(mLavShortVideo, true)
         tabLittleVideoGroup?.isSelected = false
-        val isDrama = AppConfigHelper.getConfig().isShowDramaTab
+        val isDrama = AppConfigHelper.getConfig().isShowDramaTab || AppConfigHelper.isCleanVersion()
         val name = (if (isDrama) DramaHomeTabFragment::class.java else ShortVideoFragment::class.java).getName()
         var fragment: Fragment? = supportFragmentManager.findFragmentByTag(name)
         fragment = fragment

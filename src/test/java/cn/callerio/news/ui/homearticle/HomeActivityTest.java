@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,7 +28,9 @@ import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.TestBackend;
 import cn.callerio.news.backend.AppBackend;
+import cn.callerio.news.ui.drama.DramaHomeTabFragment;
 import cn.callerio.news.ui.homearticle.fragment.HomeFragment;
+import cn.callerio.news.ui.splash.helper.AppConfigHelper;
 import cn.callerio.news.ui.taskcenter.fragment.TaskCenterFragment;
 import cn.callerio.news.ui.usercenter.fragment.UserCenterFragment;
 import cn.callerio.news.basic.utils.YouthJsonUtils;
@@ -71,6 +74,22 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity, HomeFragment.class) instanceof HomeFragment);
         assertTrue(activity.currentInHomeFragment());
+    }
+
+    @Test
+    public void cleanVersionShortVideoTabOpensTheDramas() {
+        backend.config.put("clean_version", 1);
+        AppConfigHelper.httpGetAppConfigVersion(null);
+        try {
+            HomeActivity activity = start(HomeActivity.TabId.HOME);
+            assertEquals("短剧", ((TextView) activity.findViewById(R.id.shortVideoTabText)).getText().toString());
+            activity.findViewById(R.id.rl_tab_short_video).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shown(activity, DramaHomeTabFragment.class) instanceof DramaHomeTabFragment);
+        } finally {
+            backend.config.remove("clean_version");
+            AppConfigHelper.httpGetAppConfigVersion(null);
+        }
     }
 
     @Test
