@@ -33,6 +33,7 @@ import cn.callerio.news.R;
 import cn.callerio.news.TestBackend;
 import cn.callerio.news.backend.AppBackend;
 import cn.callerio.news.backend.MobMediaHandlers;
+import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.ui.homearticle.HomeActivity;
@@ -154,16 +155,23 @@ public class ShortVideoFragmentTest {
 
     @Test
     public void goldEggPaysCoins() {
-        // Signed in, the page's own reward view shows in the clean version with the score timer on.
+        // Signed in, the page's own reward view shows in the clean version with the score timer on;
+        // there the tab opens the dramas, so the page is opened in the app's page host.
         backend.config.put("clean_version", 1);
         backend.config.put("enable_short_video_score_timer", 1);
         AppConfigHelper.httpGetAppConfigVersion(null);
-        ShortVideoFragment page = openTab();
+        Application app = RuntimeEnvironment.getApplication();
+        MoreActivity.toActivity(app, ShortVideoFragment.class, null);
+        MoreActivity host = Robolectric.buildActivity(MoreActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        ShortVideoFragment page = (ShortVideoFragment) host.getSupportFragmentManager().getFragments().get(0);
         assertEquals(View.VISIBLE, page.binding.rewardView.getVisibility());
         page.binding.rewardView.performClick();
         idle();
+        // opening the egg pays it, so the dialog offers no giving up
         assertEquals("120", user.get("score"));
         AlertDialog egg = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(View.GONE, egg.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
         egg.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         // the egg info is fetched again after collecting

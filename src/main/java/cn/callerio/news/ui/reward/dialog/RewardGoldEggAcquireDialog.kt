@@ -7,7 +7,7 @@ import cn.callerio.news.model.RewardGoldEgg
 import cn.callerio.news.model.event.RewardGoldEggAcquireEvent
 
 /**
- * 砸金蛋奖励弹窗：领取或放弃，结果交给回调并广播
+ * 砸金蛋奖励弹窗：金蛋打开时金币已入账，只能领取，结果交给回调并广播
  */
 class RewardGoldEggAcquireDialog(
     private val activity: Activity,
@@ -22,7 +22,6 @@ class RewardGoldEggAcquireDialog(
             .setMessage("${goldEgg.desc ?: ""} +${goldEgg.score}金币")
             .setCancelable(false)
             .setPositiveButton("领取") { _, _ -> finish(RewardGoldEggAcquireResult.Acquired) }
-            .setNegativeButton("放弃") { _, _ -> finish(RewardGoldEggAcquireResult.Canceled) }
             .show()
     }
 
