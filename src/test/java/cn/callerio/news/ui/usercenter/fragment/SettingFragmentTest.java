@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.webkit.WebView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +32,10 @@ import cn.callerio.news.TestBackend;
 import cn.callerio.news.backend.AppBackend;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.network.URLConfig;
+import cn.callerio.news.service.webview.ExternalJSInterface;
 import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.usercenter.activity.UserManagerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
@@ -75,6 +81,29 @@ public class SettingFragmentTest {
         assertTrue(activity.isFinishing());
         assertEquals("未登录", UserCenterFragmentTest.text(home, R.id.mineTabText));
         assertEquals("登录领红包", UserCenterFragmentTest.text(home, R.id.tv_user_name));
+    }
+
+    @Test
+    public void accountManagerOpensWhenSignedIn() {
+        ZqModel.getLoginModel().onWxAuthCode("wxcode_dave");
+        MoreActivity activity = settings(UserCenterFragmentTest.mineTab(app));
+
+        ViewGroup row = activity.findViewById(R.id.stv_user_manager);
+        assertEquals("账号管理", ((TextView) row.getChildAt(0)).getText().toString());
+        row.performClick();
+        assertEquals(UserManagerActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aboutUsIsTheAppsWebPageWithItsBridges() {
+        MoreActivity settings = settings(UserCenterFragmentTest.mineTab(app));
+        settings.findViewById(R.id.stv_setting_item_aboutus).performClick();
+        MoreActivity page = Robolectric.buildActivity(MoreActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+
+        WebView web = page.findViewById(R.id.wbSimpleWebViewContent);
+        assertEquals(URLConfig.ABOUTUS_URL, shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getJavascriptInterface("android") instanceof ExternalJSInterface);
     }
 
     @Test
