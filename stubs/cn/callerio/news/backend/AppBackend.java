@@ -11,12 +11,14 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 /**
  * Keeps users (by uid, from the "X-Uid" header, or guests by "X-Device"), their coins and red
@@ -36,8 +38,15 @@ public class AppBackend {
     public final List<Map<String, Object>> events = new ArrayList<>();
     public final List<String> activeDevices = new ArrayList<>();
     public final Map<String, Object> config = new ConcurrentHashMap<>();
-    /** The app version offered for update; null while none is published. */
+    /** The latest app version; an update is offered to clients below its versionCode. */
     public volatile Map<String, Object> publishedVersion;
+    /** Sentences handed out to each device so far (X-Device). */
+    private final Map<String, Integer> sentenceOffsets = new ConcurrentHashMap<>();
+    static final int CURRENT_VERSION_CODE = 134;
+    static final String RATIO_TITLE = "10000金币=1元";
+    static final int BOX_SCORE = 50;
+    static final int SENTENCES = 100;
+    static final int SENTENCE_PAGE = 10;
     /** The ad-position config, as the app's mob module reads it; its contrast_data names its revision. */
     public volatile Map<String, Object> mediaConfig = new HashMap<>();
 
@@ -64,7 +73,8 @@ public class AppBackend {
             hotItems.add(item);
         }
         register("/api/app/config", ex -> ok(ex, config));
-        register("/api/app/update", ex -> ok(ex, publishedVersion));
+        publishedVersion = currentVersion();
+        register("/api/app/update", this::update);
         register("/api/app/lastVersion", ex -> ok(ex, publishedVersion));
         register("/api/app/active", this::active);
         register("/api/hot/rankList", this::hotRankList);
@@ -80,6 +90,8 @@ public class AppBackend {
         register("/api/user/loginByPhone", this::loginByPhone);
         register("/api/user/setPassword", this::setPassword);
         register("/api/user/unLoginInfo", ex -> ok(ex, guest(ex)));
+        register("/user/income", ex -> userPage(ex, "金币收入", user -> "<p>金币余额：" + user.get("score") + "（" + RATIO_TITLE + "）</p>"));
+        register("/user/invite", ex -> userPage(ex, "我的邀请码", user -> "<p>邀请码：" + user.get("uid") + "</p>"));
         register("/api/shortVideo/box", this::box);
         register("/api/sentence/goldText", this::goldText);
         register("/api/mob/config", this::mobConfig);
@@ -180,6 +192,48 @@ public class AppBackend {
         }
     }
 
+    /** Answers a web page; {@code status} 404 for a page of no one. */
+    void page(HttpExchange ex, int status, String title, String body) throws IOException {
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A page of the user its "uid" query names. */
+    void userPage(HttpExchange ex, String title, Function<Map<String, Object>, String> body) throws IOException {
+        Map<String, Object> user = users.get(String.valueOf(form(ex).get("uid")));
+        if (user == null) page(ex, 404, title, "<p>请先登录</p>"); else page(ex, 200, title, body.apply(user));
+    }
+
+    /** The version this build carries (the manifest's versionCode), published from the start. */
+    private Map<String, Object> currentVersion() {
+        Map<String, Object> version = new HashMap<>();
+        version.put("id", String.valueOf(CURRENT_VERSION_CODE));
+        version.put("versionCode", CURRENT_VERSION_CODE);
+        version.put("title", "v1.3.4");
+        version.put("content", "");
+        version.put("url", baseUrl() + "app/" + CURRENT_VERSION_CODE + ".apk");
+        version.put("popup_num", 1);
+        version.put("space_day", 1);
+        return version;
+    }
+
+    /** The published version when the client (its "X-Version" header) runs an older one, else none. */
+    private void update(HttpExchange ex) throws IOException {
+        Map<String, Object> version = publishedVersion;
+        int client;
+        try {
+            client = Integer.parseInt(ex.getRequestHeaders().getFirst("X-Version"));
+        } catch (NumberFormatException e) {
+            client = 0;
+        }
+        ok(ex, version != null && client < ((Number) version.getOrDefault("versionCode", 0)).intValue() ? version : null);
+    }
+
     private void active(HttpExchange ex) throws IOException {
         String device = ex.getRequestHeaders().getFirst("X-Device");
         synchronized (activeDevices) {
@@ -198,12 +252,16 @@ public class AppBackend {
 
 
 
+    /** The next gold egg of the user, while today's cap is not reached. */
     private void goldEgg(HttpExchange ex) throws IOException {
         Map<String, Object> user = user(ex);
+        int left = user == null ? 0 : RewardHandlers.GOLD_EGG_PER_DAY - RewardHandlers.eggRounds(user);
         Map<String, Object> egg = new HashMap<>();
         egg.put("type", form(ex).get("type"));
-        egg.put("score", user == null ? "0" : String.valueOf(RewardHandlers.GOLD_EGG_SCORE));
+        egg.put("score", left > 0 ? String.valueOf(RewardHandlers.GOLD_EGG_SCORE) : "0");
         egg.put("title", "砸金蛋");
+        egg.put("desc", "今日还剩" + left + "个金蛋");
+        egg.put("hasNext", left > 0);
         ok(ex, egg);
     }
 
@@ -282,13 +340,16 @@ public class AppBackend {
         ok(ex, null);
     }
 
-    private static Map<String, Object> newUser(String uid, String nickname) {
+    private Map<String, Object> newUser(String uid, String nickname) {
         Map<String, Object> created = new ConcurrentHashMap<>();
         created.put("uid", uid);
         created.put("nickname", nickname);
         created.put("score", "0");
         created.put("redPacket", 0);
         created.put("level", 1);
+        created.put("ratio_title", RATIO_TITLE);
+        created.put("income_url", baseUrl() + "user/income?uid=" + uid);
+        created.put("invite_code_url", baseUrl() + "user/invite?uid=" + uid);
         return created;
     }
 
@@ -313,20 +374,35 @@ public class AppBackend {
         ok(ex, users.computeIfAbsent(uid, id -> newUser(id, "微信用户" + id.substring(1, 5))));
     }
 
+    /** Outside the clean version, a signed-in user's first box of the day opens (status 1) and pays its coins; later ones are empty. */
     private void box(HttpExchange ex) throws IOException {
         Map<String, Object> user = user(ex);
+        String today = LocalDate.now().toString();
+        boolean open = false;
+        if (user != null && !"1".equals(String.valueOf(config.get("clean_version")))) {
+            synchronized (user) {
+                open = !today.equals(user.put("box_day", today));
+            }
+        }
+        if (open) {
+            add(user, "score", BOX_SCORE);
+        }
         Map<String, Object> box = new HashMap<>();
-        box.put("status", user == null ? 0 : 1);
-        box.put("score", user == null ? "0" : "50");
+        box.put("status", open ? 1 : 0);
+        box.put("score", open ? String.valueOf(BOX_SCORE) : "0");
         ok(ex, box);
     }
 
+    /** The next page of sentences for the device, going round the pool. */
     private void goldText(HttpExchange ex) throws IOException {
+        String device = String.valueOf(ex.getRequestHeaders().getFirst("X-Device"));
+        int offset = sentenceOffsets.merge(device, SENTENCE_PAGE, Integer::sum) - SENTENCE_PAGE;
         List<Map<String, Object>> texts = new ArrayList<>();
-        for (int i = 1; i <= 10; i++) {
+        for (int i = 0; i < SENTENCE_PAGE; i++) {
+            int n = (offset + i) % SENTENCES + 1;
             Map<String, Object> text = new HashMap<>();
-            text.put("id", String.valueOf(i));
-            text.put("content", "每日金句第" + i + "句");
+            text.put("id", String.valueOf(n));
+            text.put("content", "每日金句第" + n + "句");
             texts.add(text);
         }
         Map<String, Object> data = new HashMap<>();

@@ -6,15 +6,17 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class RewardHandlers {
 
-    /** The forced ad on exit (position ids, loop_count, reward_action...); null while none is set. */
-    public static volatile Map<String, Object> quitForceAd;
-
+    /** The forced exit ad's positions: the task-center reward video and the interstitial. */
+    static final String QUIT_VIDEO_POSITION = "234";
+    static final String QUIT_INTERSTITIAL_POSITION = "237";
     static final int GOLD_EGG_SCORE = 20;
+    static final int GOLD_EGG_PER_DAY = 5;
 
     private final AppBackend backend;
 
@@ -73,32 +75,63 @@ public final class RewardHandlers {
         }
     }
 
+    /** Gold eggs the user opened today. */
+    static int eggRounds(Map<String, Object> user) {
+        return LocalDate.now().toString().equals(user.get("egg_day")) ? ((Number) user.get("egg_rounds")).intValue() : 0;
+    }
+
+    /** Opens the user's next gold egg of the day; past the daily cap there is none (no timer_reward). */
     private void goldEggOpen(HttpExchange ex) throws IOException {
         Map<String, Object> user = backend.user(ex);
         if (user == null) {
             backend.fail(ex, 401, "请先登录");
             return;
         }
+        int round;
+        synchronized (user) {
+            round = eggRounds(user) + 1;
+            if (round <= GOLD_EGG_PER_DAY) {
+                user.put("egg_day", LocalDate.now().toString());
+                user.put("egg_rounds", round);
+            }
+        }
+        if (round > GOLD_EGG_PER_DAY) {
+            backend.ok(ex, new HashMap<>());
+            return;
+        }
         Map<String, Object> timer = new HashMap<>();
         timer.put("type", backend.form(ex).get("type"));
         timer.put("score", pay(user, GOLD_EGG_SCORE).get("score"));
         timer.put("title", "金蛋奖励");
+        timer.put("desc", "今日第" + round + "个金蛋");
         backend.ok(ex, Map.of("timer_reward", timer));
     }
 
+    /**
+     * Signed-in users get the withdraw offer of their balance and the forced exit ad, whose reward pays them;
+     * the welfare withdraw offer too once their balance reaches an amount they may withdraw now.
+     * Notifications off shortens the share prompt interval.
+     */
     private void homeExit(HttpExchange ex) throws IOException {
         Map<String, Object> exit = new HashMap<>();
         Map<String, Object> user = backend.user(ex);
-        // Signed-in users get the withdraw offer of their balance; notifications off adds the share prompt.
         exit.put("dialog_type", user == null ? 0 : 1);
         if (user != null) {
-            exit.put("withdraw", Map.of("title", "红包可提现",
-                    "money", WithdrawHandlers.yuan(WithdrawHandlers.cents(user)) + "元"));
+            String money = WithdrawHandlers.yuan(WithdrawHandlers.cents(user)) + "元";
+            exit.put("withdraw", Map.of("title", "红包可提现", "money", money));
+            Map<String, Object> ad = new HashMap<>();
+            ad.put("reward_video_position_id", QUIT_VIDEO_POSITION);
+            ad.put("interstitial_position_id", QUIT_INTERSTITIAL_POSITION);
+            ad.put("count_down", 3);
+            ad.put("loop_count", 1);
+            ad.put("show_loading", 0);
+            ad.put("reward_action", "quit_force_ad_reward");
+            exit.put("quit_force_ad", ad);
+            if (WithdrawHandlers.cents(user) >= WithdrawHandlers.smallestAmount(user)) {
+                exit.put("quit_welfare_withdraw", Map.of("title", "提现福利", "money", money + "可提现", "button", "去提现"));
+            }
         }
         exit.put("share_task_interval", "1".equals(backend.form(ex).get("is_open")) ? 3600 : 600);
-        if (quitForceAd != null) {
-            exit.put("quit_force_ad", quitForceAd);
-        }
         backend.ok(ex, exit);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: cash-out amounts, withdraw-account (WeChat) and phone binding, withdrawals and the new-user WeChat icon bonus, kept on the users of AppBackend.
+// Stand-in for the app's backend: cash-out amounts, withdraw-account (WeChat) and phone binding, withdrawals with their record page and the new-user WeChat icon bonus, kept on the users of AppBackend.
 package cn.callerio.news.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Balances are the user's "redPacket", in 1/10000 yuan; amounts here are in cents.
@@ -39,6 +41,8 @@ public final class WithdrawHandlers {
         backend.register("/api/withdraw/wechatWithdrawNew", h::withdraw);
         backend.register("/api/withdraw/withDrawNew", h::withdraw);
         backend.register("/api/withdraw/iconBonus", h::iconBonus);
+        backend.register("/withdraw/records", h::records);
+        backend.config.put("self_record", backend.baseUrl() + "withdraw/records");
     }
 
     static int cents(Map<String, Object> user) {
@@ -47,6 +51,11 @@ public final class WithdrawHandlers {
 
     static String yuan(int cents) {
         return String.format("%d.%02d", cents / 100, cents % 100);
+    }
+
+    /** The smallest amount the user may withdraw now: the new-user amount once a day, else the next one. */
+    static int smallestAmount(Map<String, Object> user) {
+        return LocalDate.now().toString().equals(user.get("withdraw_new_day")) ? AMOUNTS[1] : AMOUNTS[0];
     }
 
     private void payMethodList(HttpExchange ex) throws IOException {
@@ -78,7 +87,7 @@ public final class WithdrawHandlers {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("red", yuan(balance));
         data.put("mini", "0.00");
-        data.put("balance_url", "");
+        data.put("balance_url", backend.baseUrl() + "withdraw/records?uid=" + user.get("uid"));
         data.put("status", 1);
         data.put("red_payment", items);
         data.put("wechat", wechat);
@@ -106,7 +115,16 @@ public final class WithdrawHandlers {
         } else if (mobile == null || !mobile.matches("1\\d{10}")) {
             backend.fail(ex, 400, "手机号格式错误");
         } else {
-            user.put("mobile", mobile);
+            // The number is registered for the user's uid, without a password until one is set.
+            Map<String, String> phone = new ConcurrentHashMap<>();
+            phone.put("uid", String.valueOf(user.get("uid")));
+            Map<String, String> held = backend.phones.putIfAbsent(mobile, phone);
+            if (held != null && !held.get("uid").equals(user.get("uid"))) {
+                backend.fail(ex, 400, "该手机号已绑定其他账号");
+                return;
+            }
+            Object old = user.put("mobile", mobile);
+            if (old != null && !old.equals(mobile)) backend.phones.remove(old);
             user.put("isBindPhone", true);
             backend.ok(ex, Map.of("mobile", mobile));
         }
@@ -141,8 +159,25 @@ public final class WithdrawHandlers {
         }
         AppBackend.add(user, "redPacket", -amount * 100);
         user.merge("draw_cents", amount, (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
+        draws(user).add(0, Map.of("money", yuan(amount), "day", today));
         if (newUser) user.put("withdraw_new_day", today);
         backend.ok(ex, Map.of("message", "提现成功", "money", yuan(amount)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, String>> draws(Map<String, Object> user) {
+        return (List<Map<String, String>>) user.computeIfAbsent("draws", k -> new CopyOnWriteArrayList<Map<String, String>>());
+    }
+
+    /** The withdraw record page of the user its "uid" names, newest first. */
+    private void records(HttpExchange ex) throws IOException {
+        backend.userPage(ex, "提现记录", user -> {
+            StringBuilder rows = new StringBuilder("<ul>");
+            for (Map<String, String> draw : draws(user)) {
+                rows.append("<li>").append(draw.get("day")).append(" 提现").append(draw.get("money")).append("元</li>");
+            }
+            return draws(user).isEmpty() ? "<p>暂无提现记录</p>" : rows.append("</ul>").toString();
+        });
     }
 
     private void iconBonus(HttpExchange ex) throws IOException {

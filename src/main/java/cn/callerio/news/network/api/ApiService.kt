@@ -20,6 +20,7 @@ import cn.callerio.news.network.RetrofitException
 import cn.callerio.news.network.URLConfig
 import cn.callerio.news.ui.sentence.model.SentenceGoldText
 import cn.callerio.news.utils.DeviceInfoUtils
+import cn.callerio.news.utils.PackageUtils
 import com.google.gson.JsonObject
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -190,6 +191,7 @@ interface ApiService {
                 chain.proceed(chain.request().newBuilder()
                     .header("X-Uid", user.getUserId() ?: "")
                     .header("X-Device", DeviceInfoUtils.initDeviceID())
+                    .header("X-Version", PackageUtils.getInnerVersion())
                     .build())
             }.build()
             Retrofit.Builder()

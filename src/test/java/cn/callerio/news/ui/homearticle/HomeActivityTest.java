@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +39,17 @@ import cn.callerio.news.utils.sputils.YouthSpUtils;
 @Config(application = MyApp.class)
 public class HomeActivityTest {
     private AppBackend backend;
+    private Map<String, Object> published;
 
     @Before
     public void setUp() {
         backend = TestBackend.start();
-        backend.publishedVersion = null;
+        published = backend.publishedVersion;
+    }
+
+    @After
+    public void tearDown() {
+        backend.publishedVersion = published;
     }
 
     private HomeActivity start(HomeActivity.TabId tab) {
@@ -78,6 +85,14 @@ public class HomeActivityTest {
         start(HomeActivity.TabId.HOME);
         assertEquals(12, YouthJsonUtils.fromJsonList(YouthSpUtils.INSTANCE.getFeedHotsChannelList().getValue(), Object.class).size());
         assertTrue(YouthSpUtils.INSTANCE.getFeedInteractiveItem().getValue().contains("热榜第1条"));
+    }
+
+    @Test
+    public void currentVersionIsNotPrompted() {
+        // The backend publishes 134, the version this build sends.
+        start(HomeActivity.TabId.HOME);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(SP2Util.getString("update_id"));
     }
 
     @Test

@@ -26,7 +26,6 @@ import java.util.Map;
 import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.backend.AppBackend;
-import cn.callerio.news.backend.RewardHandlers;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.ui.shortvideo2.ShortVideoFragmentTest;
 
@@ -34,11 +33,11 @@ import cn.callerio.news.ui.shortvideo2.ShortVideoFragmentTest;
 @Config(application = MyApp.class)
 public class HomeExitUpdateTest {
     private final AppBackend backend = ShortVideoFragmentTest.startWithAds();
+    private final Map<String, Object> published = backend.publishedVersion;
 
     @After
     public void tearDown() {
-        RewardHandlers.quitForceAd = null;
-        backend.publishedVersion = null;
+        backend.publishedVersion = published;
         ZqModel.getLoginModel().logout();
     }
 
@@ -64,12 +63,6 @@ public class HomeExitUpdateTest {
 
     @Test
     public void forcedAdOnExitPaysItsReward() {
-        Map<String, Object> ad = new HashMap<>();
-        ad.put("reward_video_position_id", "236");
-        ad.put("interstitial_position_id", "237");
-        ad.put("loop_count", 1);
-        ad.put("reward_action", "quit_force_ad_reward");
-        RewardHandlers.quitForceAd = ad;
         Map<String, Object> user = ShortVideoFragmentTest.login(backend, "uexit", "0", 0);
         HomeActivity home = start(HomeActivity.TabId.HOME);
 
@@ -89,6 +82,7 @@ public class HomeExitUpdateTest {
         version.put("url", "http://127.0.0.1/app-10.apk");
         version.put("popup_num", 1);
         version.put("space_day", -1);
+        version.put("versionCode", 135);
         backend.publishedVersion = version;
         start(HomeActivity.TabId.HOME);
         ShadowDialog.getLatestDialog().dismiss();

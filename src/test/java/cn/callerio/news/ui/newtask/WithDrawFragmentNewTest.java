@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -33,6 +34,7 @@ import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.usercenter.fragment.UserCenterFragmentTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
@@ -132,5 +134,16 @@ public class WithDrawFragmentNewTest {
         AlertDialog warn = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("提现失败", shadowOf(warn).getTitle().toString());
         assertEquals(50000, user.get("redPacket"));
+    }
+
+    @Test
+    public void recordMenuOpensThePageListingTheWithdrawal() throws IOException {
+        login(backend, "uw_rec", 50000, true);
+        FragmentActivity page = openFromMineTab();
+        pick(page, 1);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        page.findViewById(R.id.menu_more).performClick();
+        assertTrue(UserCenterFragmentTest.fetch(UserCenterFragmentTest.openedPageUrl(page)).contains("提现1.00元"));
     }
 }

@@ -2,6 +2,7 @@ package cn.callerio.news.ui.sentence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,10 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,9 +57,8 @@ public class SentenceFragmentTest {
         return page;
     }
 
-    @Test
-    public void dailySentenceFromTheMineTabChangesAndComesBackFromTheCache() {
-        // The mine tab offers the daily sentence in the clean version.
+    /** The page's intent from the mine tab, which offers the daily sentence in the clean version. */
+    private Intent fromMineTab() {
         backend.config.put("clean_version", 1);
         AppConfigHelper.httpGetAppConfigVersion(null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
@@ -65,19 +69,43 @@ public class SentenceFragmentTest {
         while (!MoreActivity.class.getName().equals(intent.getComponent().getClassName())) {
             intent = shadowOf(home).getNextStartedActivity();
         }
+        return intent;
+    }
 
+    private static void change(MoreActivity page) {
+        RecyclerView pages = (RecyclerView) ((ViewPager2) page.findViewById(R.id.view_pager)).getChildAt(0);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sentence_change).performClick();
+        idle();
+    }
+
+    @Test
+    public void dailySentenceFromTheMineTabChangesAndComesBackFromTheCache() {
+        Intent intent = fromMineTab();
         MoreActivity page = open(intent);
         ViewPager2 pager = page.findViewById(R.id.view_pager);
         assertEquals(30, pager.getAdapter().getItemCount());
         assertEquals("每日金句第1句", pageText(page, 0));
 
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sentence_change).performClick();
-        idle();
+        change(page);
         String changed = pageText(page, 0);
         assertNotEquals("每日金句第1句", changed);
 
         // Opened again, today's page keeps the sentence from the cache.
         assertEquals(changed, pageText(open(intent), 0));
+    }
+
+    @Test
+    public void changeNeverBringsBackASentenceAlreadyShown() {
+        MoreActivity page = open(fromMineTab());
+        Set<String> shown = new HashSet<>(Arrays.asList(pageText(page, 0), pageText(page, 1)));
+        // past the first batch of ten, so a refill is served
+        for (int i = 0; i < 12; i++) {
+            String before = pageText(page, 0);
+            change(page);
+            String now = pageText(page, 0);
+            if (!now.equals(before)) {
+                assertTrue(now, shown.add(now));
+            }
+        }
     }
 }

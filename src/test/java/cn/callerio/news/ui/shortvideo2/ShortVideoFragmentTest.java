@@ -2,6 +2,7 @@ package cn.callerio.news.ui.shortvideo2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,8 @@ public class ShortVideoFragmentTest {
 
     @After
     public void tearDown() {
+        // a page left open would take the next test's sign-in
+        if (controller != null) controller.pause().stop().destroy();
         ZqModel.getLoginModel().logout();
         ShortVideoRewardView.Companion.setGoldEggInfo(null);
         backend.config.remove("clean_version");
@@ -122,6 +125,14 @@ public class ShortVideoFragmentTest {
         return (ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag(ShortVideoFragment.class.getName());
     }
 
+    /** The page with its own reward view, shown signed in, in the clean version with the score timer on. */
+    private ShortVideoFragment openTabWithRewardView() {
+        backend.config.put("clean_version", 1);
+        backend.config.put("enable_short_video_score_timer", 1);
+        AppConfigHelper.httpGetAppConfigVersion(null);
+        return openTab();
+    }
+
     @Test
     public void shortVideoTabShowsThePageWithTheAccount() {
         ShortVideoFragment page = openTab();
@@ -131,34 +142,43 @@ public class ShortVideoFragmentTest {
     }
 
     @Test
+    public void boxOpensOnceADayAndPaysItsCoins() {
+        ShortVideoFragment page = openTab();
+        assertEquals(View.VISIBLE, page.binding.viewBox.getVisibility());
+        assertEquals("150", user.get("score"));
+
+        controller.pause().resume();
+        idle();
+        assertEquals(View.GONE, page.binding.viewBox.getVisibility());
+        assertEquals("150", user.get("score"));
+    }
+
+    @Test
     public void surpriseRedPacketAndItsDoublePayCoins() {
+        // 150 after the day's box
         ShortVideoFragment page = openTab();
         page.binding.surpriseRedPacket.performClick();
         watchAd(home);
-        assertEquals("110", user.get("score"));
+        assertEquals("160", user.get("score"));
 
         // The double-reward dialog: its video button plays another ad and takes the second reward.
         Dialog doubleDialog = ShadowDialog.getLatestDialog();
         assertEquals("10", ((com.robinhood.ticker.TickerView) doubleDialog.findViewById(R.id.rewardResultText)).getText());
         doubleDialog.findViewById(R.id.actionButton).performClick();
         watchAd(home);
-        assertEquals("130", user.get("score"));
+        assertEquals("180", user.get("score"));
         assertFalse(doubleDialog.isShowing());
 
         ShadowDialog.getLatestDialog().dismiss();
         // the header takes the account the backend holds when the page shows again
         controller.pause().resume();
         idle();
-        assertEquals("130", page.binding.zqCoinNum.getText().toString());
+        assertEquals("180", page.binding.zqCoinNum.getText().toString());
     }
 
     @Test
     public void goldEggPaysCoins() {
-        // Signed in, the page's own reward view shows in the clean version with the score timer on.
-        backend.config.put("clean_version", 1);
-        backend.config.put("enable_short_video_score_timer", 1);
-        AppConfigHelper.httpGetAppConfigVersion(null);
-        ShortVideoFragment page = openTab();
+        ShortVideoFragment page = openTabWithRewardView();
         assertEquals(View.VISIBLE, page.binding.rewardView.getVisibility());
         page.binding.rewardView.performClick();
         idle();
@@ -168,5 +188,19 @@ public class ShortVideoFragmentTest {
         idle();
         // the egg info is fetched again after collecting
         assertEquals("砸金蛋", ShortVideoRewardView.Companion.getGoldEggInfo().getTitle());
+    }
+
+    @Test
+    public void goldEggsStopAtTheDailyCap() {
+        ShortVideoFragment page = openTabWithRewardView();
+        for (int i = 0; i < 6; i++) {
+            ShadowDialog.reset();
+            page.binding.rewardView.performClick();
+            idle();
+        }
+        // five eggs of 20 a day; the sixth tap finds none
+        assertEquals("200", user.get("score"));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShortVideoRewardView.Companion.getGoldEggInfo().getHasNext());
     }
 }

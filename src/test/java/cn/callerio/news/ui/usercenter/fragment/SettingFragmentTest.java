@@ -36,16 +36,18 @@ import cn.callerio.news.ui.homearticle.HomeActivity;
 public class SettingFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private AppBackend backend;
+    private Map<String, Object> published;
 
     @Before
     public void setUp() {
         backend = TestBackend.start();
-        backend.publishedVersion = null;
+        published = backend.publishedVersion;
         ZqModel.getLoginModel().logout();
     }
 
     @After
     public void tearDown() {
+        backend.publishedVersion = published;
         ZqModel.getLoginModel().logout();
     }
 
@@ -79,18 +81,17 @@ public class SettingFragmentTest {
 
     @Test
     public void checkUpdateSaysWhetherNewerExists() {
+        // The backend publishes the version this build is (the manifest's 134).
         MoreActivity activity = settings(UserCenterFragmentTest.mineTab(app));
-        Map<String, Object> version = new HashMap<>();
-        version.put("id", "3");
-        version.put("url", "http://127.0.0.1/app-134.apk");
-        version.put("versionCode", 134);
-        backend.publishedVersion = version;
-
         activity.findViewById(R.id.stv_setting_version).performClick();
         idle();
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
 
+        Map<String, Object> version = new HashMap<>();
+        version.put("id", "3");
+        version.put("url", "http://127.0.0.1/app-135.apk");
         version.put("versionCode", 135);
+        backend.publishedVersion = version;
         ShadowDialog.reset();
         activity.findViewById(R.id.stv_setting_version).performClick();
         idle();

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,13 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.TestBackend;
 import cn.callerio.news.backend.AppBackend;
+import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.service.webview.X5WebViewFragment;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity;
 
@@ -55,6 +65,24 @@ public class UserCenterFragmentTest {
 
     static String text(HomeActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the web page that {@code from} started last and answers the url its web view loaded. */
+    public static String openedPageUrl(Activity from) {
+        MoreActivity page = Robolectric.buildActivity(MoreActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof X5WebViewFragment) {
+                return shadowOf((WebView) fragment.getView()).getLastLoadedUrl();
+            }
+        }
+        throw new AssertionError("no web page opened");
+    }
+
+    public static String fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
@@ -88,5 +116,19 @@ public class UserCenterFragmentTest {
         assertEquals("150", text(activity, R.id.douzi));
         assertEquals("1.23元", text(activity, R.id.tvMoneyStr));
         assertEquals("我的", text(activity, R.id.mineTabText));
+    }
+
+    @Test
+    public void newUserCoinsAndInviteCodeOpenTheirPages() throws IOException {
+        HomeActivity activity = mineTab(app);
+        ZqModel.getLoginModel().onWxAuthCode("wxcode_dave");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("金币余额（10000金币=1元)", text(activity, R.id.conversionRatio));
+
+        activity.findViewById(R.id.douzi).performClick();
+        Map<String, Object> user = backend.users.get(MyApp.getUser().getUserId());
+        assertTrue(fetch(openedPageUrl(activity)).contains("金币余额：" + user.get("score")));
+        activity.findViewById(R.id.fl_uid).performClick();
+        assertTrue(fetch(openedPageUrl(activity)).contains("邀请码：" + MyApp.getUser().getUserId()));
     }
 }
