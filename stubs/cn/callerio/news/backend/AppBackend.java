@@ -48,7 +48,7 @@ public class AppBackend {
     static final int SENTENCES = 100;
     static final int SENTENCE_PAGE = 10;
     /** The ad-position config, as the app's mob module reads it; its contrast_data names its revision. */
-    public volatile Map<String, Object> mediaConfig = new HashMap<>();
+    public volatile Map<String, Object> mediaConfig = MobMediaHandlers.moduleConfig();
 
     /** Starts the backend once per JVM on 127.0.0.1 at a free port and points the app at it. */
     public static synchronized AppBackend start() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,6 +29,7 @@ import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.backend.AppBackend;
 import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.ui.newtask.WithDrawFragmentNew;
 import cn.callerio.news.ui.shortvideo2.ShortVideoFragmentTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,10 +72,24 @@ public class HomeExitUpdateTest {
         home.onBackPressed();
         ShortVideoFragmentTest.watchAd(home);
         // then the interstitial, whose close claims the reward
-        home.getWindow().getDecorView().findViewWithTag("csj_ad_close").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("10", user.get("score"));
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void afterTheForcedAdExitOffersTheWelfareWithdraw() {
+        ShortVideoFragmentTest.login(backend, "uwelfare", "0", 12300);
+        HomeActivity home = start(HomeActivity.TabId.HOME);
+        home.onBackPressed();
+        ShortVideoFragmentTest.watchAd(home);
+
+        home.onBackPressed();
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("1.23元可提现", shadowOf(offer).getMessage().toString());
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WithDrawFragmentNew.class.getName(), shadowOf(home).getNextStartedActivity().getStringExtra("fragment_class"));
     }
 
     @Test
