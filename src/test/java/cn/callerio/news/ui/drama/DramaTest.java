@@ -20,11 +20,13 @@ import com.bytedance.sdk.djx.IDJXService;
 import com.bytedance.sdk.djx.model.DJXDrama;
 import com.bytedance.sdk.djx.model.DJXOthers;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -44,10 +46,19 @@ import cn.callerio.news.view.SearchView;
 @Config(application = MyApp.class)
 public class DramaTest {
 
+    /** The player page of the test; a page left open would take later sign-ins (and open their box). */
+    private static ActivityController<DramaDetailActivity> player;
+
     @Before
     public void setUp() {
         TestBackend.start();
         DJXSdk.start(null);
+    }
+
+    @After
+    public void tearDown() {
+        if (player != null) player.pause().stop().destroy();
+        player = null;
     }
 
     static void idle() {
@@ -101,9 +112,9 @@ public class DramaTest {
     static DramaDetailActivity play(DJXDrama drama, int index) {
         DJXDrama d = drama.atIndex(index);
         DramaDetailActivity.Companion.setOuterDrama(d);
-        DramaDetailActivity activity = Robolectric.buildActivity(DramaDetailActivity.class, new Intent()).setup().get();
+        player = Robolectric.buildActivity(DramaDetailActivity.class, new Intent()).setup();
         idle();
-        return activity;
+        return player.get();
     }
 
     @Test

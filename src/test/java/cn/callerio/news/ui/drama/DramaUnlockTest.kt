@@ -38,13 +38,16 @@ class DramaUnlockTest {
 
         // Three episodes are free, the fourth is locked.
         DramaDetailActivity.outerDrama = DramaTest.drama(1001).atIndex(4)
-        val activity = Robolectric.buildActivity(DramaDetailActivity::class.java, Intent()).setup().get()
+        val player = Robolectric.buildActivity(DramaDetailActivity::class.java, Intent()).setup()
+        val activity = player.get()
         idle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.blockView).visibility)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(DramaHandlers.UNLOCKED["udrama"]!!.contains("1001:4"))
-        assertEquals("10", backend.users["udrama"]!!["score"])
+        // 10 for the unlock, after the day's box (50) that the page opened
+        assertEquals("60", backend.users["udrama"]!!["score"])
         assertEquals("第4集", activity.findViewById<TextView>(R.id.indexText).text.toString())
+        player.pause().stop().destroy()
     }
 }
