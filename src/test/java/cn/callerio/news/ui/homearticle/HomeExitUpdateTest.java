@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,19 +28,19 @@ import java.util.Map;
 import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.backend.AppBackend;
-import cn.callerio.news.backend.RewardHandlers;
 import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.ui.newtask.WithDrawFragmentNew;
 import cn.callerio.news.ui.shortvideo2.ShortVideoFragmentTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
 public class HomeExitUpdateTest {
     private final AppBackend backend = ShortVideoFragmentTest.startWithAds();
+    private final Map<String, Object> published = backend.publishedVersion;
 
     @After
     public void tearDown() {
-        RewardHandlers.quitForceAd = null;
-        backend.publishedVersion = null;
+        backend.publishedVersion = published;
         ZqModel.getLoginModel().logout();
     }
 
@@ -64,12 +66,6 @@ public class HomeExitUpdateTest {
 
     @Test
     public void forcedAdOnExitPaysItsReward() {
-        Map<String, Object> ad = new HashMap<>();
-        ad.put("reward_video_position_id", "234");
-        ad.put("interstitial_position_id", "237");
-        ad.put("loop_count", 1);
-        ad.put("reward_action", "quit_force_ad_reward");
-        RewardHandlers.quitForceAd = ad;
         Map<String, Object> user = ShortVideoFragmentTest.login(backend, "uexit", "0", 0);
         HomeActivity home = start(HomeActivity.TabId.HOME);
 
@@ -82,12 +78,28 @@ public class HomeExitUpdateTest {
     }
 
     @Test
+    public void afterTheForcedAdExitOffersTheWelfareWithdraw() {
+        ShortVideoFragmentTest.login(backend, "uwelfare", "0", 12300);
+        HomeActivity home = start(HomeActivity.TabId.HOME);
+        home.onBackPressed();
+        ShortVideoFragmentTest.watchAd(home);
+
+        home.onBackPressed();
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("1.23元可提现", shadowOf(offer).getMessage().toString());
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WithDrawFragmentNew.class.getName(), shadowOf(home).getNextStartedActivity().getStringExtra("fragment_class"));
+    }
+
+    @Test
     public void updatePromptFollowsPopupNumAndSpaceDay() {
         Map<String, Object> version = new HashMap<>();
         version.put("id", "10");
         version.put("url", "http://127.0.0.1/app-10.apk");
         version.put("popup_num", 1);
         version.put("space_day", -1);
+        version.put("versionCode", 135);
         backend.publishedVersion = version;
         start(HomeActivity.TabId.HOME);
         ShadowDialog.getLatestDialog().dismiss();

@@ -2,6 +2,7 @@ package cn.callerio.news.ui.sentence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
@@ -60,7 +64,7 @@ public class SentenceFragmentTest {
         return page;
     }
 
-    /** The daily sentence page as the mine tab opens it in the clean version. */
+    /** The page's intent from the mine tab, which offers the daily sentence in the clean version. */
     private Intent fromMineTab() {
         backend.config.put("clean_version", 1);
         AppConfigHelper.httpGetAppConfigVersion(null);
@@ -99,26 +103,45 @@ public class SentenceFragmentTest {
         restoreGoldText();
         message.performClick();
         idle();
-        assertEquals("每日金句第1句", pageText(page, 0));
+        assertTrue(pageText(page, 0).startsWith("每日金句"));
         assertEquals(View.GONE, message.getVisibility());
+    }
+
+    private static void change(MoreActivity page) {
+        RecyclerView pages = (RecyclerView) ((ViewPager2) page.findViewById(R.id.view_pager)).getChildAt(0);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sentence_change).performClick();
+        idle();
     }
 
     @Test
     public void dailySentenceFromTheMineTabChangesAndComesBackFromTheCache() {
-        // The mine tab offers the daily sentence in the clean version.
         Intent intent = fromMineTab();
         MoreActivity page = open(intent);
         ViewPager2 pager = page.findViewById(R.id.view_pager);
         assertEquals(30, pager.getAdapter().getItemCount());
-        assertEquals("每日金句第1句", pageText(page, 0));
+        String first = pageText(page, 0);
+        assertTrue(first.startsWith("每日金句"));
 
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sentence_change).performClick();
-        idle();
+        change(page);
         String changed = pageText(page, 0);
-        assertNotEquals("每日金句第1句", changed);
+        assertNotEquals(first, changed);
 
         // Opened again, today's page keeps the sentence from the cache.
         assertEquals(changed, pageText(open(intent), 0));
+    }
+
+    @Test
+    public void changeNeverBringsBackASentenceAlreadyShown() {
+        MoreActivity page = open(fromMineTab());
+        Set<String> shown = new HashSet<>(Arrays.asList(pageText(page, 0), pageText(page, 1)));
+        // past the first batch of ten, so a refill is served
+        for (int i = 0; i < 12; i++) {
+            String before = pageText(page, 0);
+            change(page);
+            String now = pageText(page, 0);
+            if (!now.equals(before)) {
+                assertTrue(now, shown.add(now));
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package cn.callerio.news.ui.shortvideo2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,8 @@ public class ShortVideoFragmentTest {
 
     @After
     public void tearDown() {
+        // a page left open would take the next test's sign-in
+        if (controller != null) controller.pause().stop().destroy();
         ZqModel.getLoginModel().logout();
         ShortVideoRewardView.Companion.setGoldEggInfo(null);
         backend.config.remove("clean_version");
@@ -94,14 +97,31 @@ public class ShortVideoFragmentTest {
     }
 
     private HomeActivity home;
-    private ActivityController<HomeActivity> controller;
+    private ActivityController<?> controller;
 
     private ShortVideoFragment openTab() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("tabPosition", HomeActivity.TabId.SHORT_VIDEO);
-        controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
-        home = controller.get();
+        ActivityController<HomeActivity> homeController = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        controller = homeController;
+        home = homeController.get();
         idle();
         return (ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag(ShortVideoFragment.class.getName());
+    }
+
+    /**
+     * The page with its own reward view, shown signed in, in the clean version with the score timer
+     * on; there the tab opens the dramas, so the page is opened in the app's page host.
+     */
+    private ShortVideoFragment openTabWithRewardView() {
+        backend.config.put("clean_version", 1);
+        backend.config.put("enable_short_video_score_timer", 1);
+        AppConfigHelper.httpGetAppConfigVersion(null);
+        Application app = RuntimeEnvironment.getApplication();
+        MoreActivity.toActivity(app, ShortVideoFragment.class, null);
+        ActivityController<MoreActivity> host = Robolectric.buildActivity(MoreActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        controller = host;
+        idle();
+        return (ShortVideoFragment) host.get().getSupportFragmentManager().getFragments().get(0);
     }
 
     @Test
@@ -113,39 +133,43 @@ public class ShortVideoFragmentTest {
     }
 
     @Test
+    public void boxOpensOnceADayAndPaysItsCoins() {
+        ShortVideoFragment page = openTab();
+        assertEquals(View.VISIBLE, page.binding.viewBox.getVisibility());
+        assertEquals("150", user.get("score"));
+
+        controller.pause().resume();
+        idle();
+        assertEquals(View.GONE, page.binding.viewBox.getVisibility());
+        assertEquals("150", user.get("score"));
+    }
+
+    @Test
     public void surpriseRedPacketAndItsDoublePayCoins() {
+        // 150 after the day's box
         ShortVideoFragment page = openTab();
         page.binding.surpriseRedPacket.performClick();
         watchAd(home);
-        assertEquals("110", user.get("score"));
+        assertEquals("160", user.get("score"));
 
         // The double-reward dialog: its video button plays another ad and takes the second reward.
         Dialog doubleDialog = ShadowDialog.getLatestDialog();
         assertEquals("10", ((com.robinhood.ticker.TickerView) doubleDialog.findViewById(R.id.rewardResultText)).getText());
         doubleDialog.findViewById(R.id.actionButton).performClick();
         watchAd(home);
-        assertEquals("130", user.get("score"));
+        assertEquals("180", user.get("score"));
         assertFalse(doubleDialog.isShowing());
 
         ShadowDialog.getLatestDialog().dismiss();
         // the header takes the account the backend holds when the page shows again
         controller.pause().resume();
         idle();
-        assertEquals("130", page.binding.zqCoinNum.getText().toString());
+        assertEquals("180", page.binding.zqCoinNum.getText().toString());
     }
 
     @Test
     public void goldEggPaysCoins() {
-        // Signed in, the page's own reward view shows in the clean version with the score timer on;
-        // there the tab opens the dramas, so the page is opened in the app's page host.
-        backend.config.put("clean_version", 1);
-        backend.config.put("enable_short_video_score_timer", 1);
-        AppConfigHelper.httpGetAppConfigVersion(null);
-        Application app = RuntimeEnvironment.getApplication();
-        MoreActivity.toActivity(app, ShortVideoFragment.class, null);
-        MoreActivity host = Robolectric.buildActivity(MoreActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        idle();
-        ShortVideoFragment page = (ShortVideoFragment) host.getSupportFragmentManager().getFragments().get(0);
+        ShortVideoFragment page = openTabWithRewardView();
         assertEquals(View.VISIBLE, page.binding.rewardView.getVisibility());
         page.binding.rewardView.performClick();
         idle();
@@ -157,5 +181,19 @@ public class ShortVideoFragmentTest {
         idle();
         // the egg info is fetched again after collecting
         assertEquals("砸金蛋", ShortVideoRewardView.Companion.getGoldEggInfo().getTitle());
+    }
+
+    @Test
+    public void goldEggsStopAtTheDailyCap() {
+        ShortVideoFragment page = openTabWithRewardView();
+        for (int i = 0; i < 6; i++) {
+            ShadowDialog.reset();
+            page.binding.rewardView.performClick();
+            idle();
+        }
+        // five eggs of 20 a day; the sixth tap finds none
+        assertEquals("200", user.get("score"));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShortVideoRewardView.Companion.getGoldEggInfo().getHasNext());
     }
 }

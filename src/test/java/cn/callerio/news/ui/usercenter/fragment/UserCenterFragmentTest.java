@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -21,6 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import cn.callerio.news.MyApp;
@@ -59,6 +65,20 @@ public class UserCenterFragmentTest {
 
     static String text(HomeActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the web page that {@code from} started last and answers the url its web view loaded. */
+    public static String openedPageUrl(Activity from) {
+        MoreActivity page = Robolectric.buildActivity(MoreActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = page.findViewById(R.id.wbSimpleWebViewContent);
+        return shadowOf(web).getLastLoadedUrl();
+    }
+
+    public static String fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
@@ -110,5 +130,19 @@ public class UserCenterFragmentTest {
             assertNotEquals(MoreActivity.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
         }
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(TaskCenterFragment.class.getName()).isVisible());
+    }
+
+    @Test
+    public void newUserCoinsAndInviteCodeOpenTheirPages() throws IOException {
+        HomeActivity activity = mineTab(app);
+        ZqModel.getLoginModel().onWxAuthCode("wxcode_dave");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("金币余额（10000金币=1元)", text(activity, R.id.conversionRatio));
+
+        activity.findViewById(R.id.douzi).performClick();
+        Map<String, Object> user = backend.users.get(MyApp.getUser().getUserId());
+        assertTrue(fetch(openedPageUrl(activity)).contains("金币余额：" + user.get("score")));
+        activity.findViewById(R.id.fl_uid).performClick();
+        assertTrue(fetch(openedPageUrl(activity)).contains("邀请码：" + MyApp.getUser().getUserId()));
     }
 }
