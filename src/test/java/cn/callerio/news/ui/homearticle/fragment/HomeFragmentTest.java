@@ -38,7 +38,7 @@ public class HomeFragmentTest {
 
     @Before
     public void setUp() {
-        TestBackend.start().publishedVersion = null;
+        TestBackend.start();
     }
 
     private static void idle() {
