@@ -65,7 +65,7 @@ public class AppStart {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next != null && !(activity instanceof HomeActivity)) {
-            activity = Robolectric.buildActivity(classOf(next), next).setup().get();
+            activity = Robolectric.buildActivity(TestStart.classOf(next), next).setup().get();
             idle();
             print(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
             next = shadowOf(activity).getNextStartedActivity();
@@ -99,15 +99,6 @@ public class AppStart {
                 + ", resident notification: " + (shadowOf(notifications).getNotification(1001) != null)
                 + ", game SDK isDistribution: " + GameOptionConfig.GameOption.OtherConfig.isDistribution()
                 + ", protocolUrl: " + GameOptionConfig.GameOption.IdentifyConfig.protocolUrl());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static void idle() {
