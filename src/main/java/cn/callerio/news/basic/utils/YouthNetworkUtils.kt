@@ -3,6 +3,7 @@ package cn.callerio.news.basic.utils
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import cn.callerio.news.MyApp
 
 /**
@@ -36,7 +37,9 @@ object YouthNetworkUtils {
             callbackRegistered = true
             manager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) = runMainThread {
-                    listeners.toList().forEach { it.onConnected(NetworkType.NETWORK_WIFI) }
+                    val caps = manager.getNetworkCapabilities(network)
+                    val type = if (caps?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true) NetworkType.NETWORK_MOBILE else NetworkType.NETWORK_WIFI
+                    listeners.toList().forEach { it.onConnected(type) }
                 }
 
                 override fun onLost(network: Network) = runMainThread {
