@@ -26,6 +26,11 @@ class MultipleStatusView @JvmOverloads constructor(context: Context, attrs: Attr
         show(STATUS_LOADING, null)
     }
 
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        show(status, if (messageView.visibility == VISIBLE) messageView.text?.toString() else null)
+    }
+
     @get:JvmName("contentStatus")
     val isContentStatus: Boolean
         get() = status == STATUS_CONTENT
