@@ -58,6 +58,12 @@ public abstract class ViewDataBinding {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
+    protected void setRootTag(View[] views) {
+        for (View view : views) {
+            setRootTag(view);
+        }
+    }
+
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }

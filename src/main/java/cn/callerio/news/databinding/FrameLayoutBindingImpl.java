@@ -12,7 +12,7 @@ public class FrameLayoutBindingImpl extends ViewDataBinding {
     public FrameLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         super(bindingComponent, root[0], 0);
         root[0].setTag(null);
-        setRootTag(root[0]);
+        setRootTag(root);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class LayoutShortVideoBoxBindingImpl extends ViewDataBinding {
     public LayoutShortVideoBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         super(bindingComponent, root[0], 0);
         root[0].setTag(null);
-        setRootTag(root[0]);
+        setRootTag(root);
     }
 
     @Override

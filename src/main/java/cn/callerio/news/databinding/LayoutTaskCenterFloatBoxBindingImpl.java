@@ -12,7 +12,7 @@ public class LayoutTaskCenterFloatBoxBindingImpl extends ViewDataBinding {
     public LayoutTaskCenterFloatBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         super(bindingComponent, root[0], 0);
         root[0].setTag(null);
-        setRootTag(root[0]);
+        setRootTag(root);
     }
 
     @Override
