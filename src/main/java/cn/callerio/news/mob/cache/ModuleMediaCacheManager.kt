@@ -267,9 +267,9 @@ internal object ModuleMediaCacheManager : ModuleMediaCacheBase() {
                 article.mobDrawFeedMedia = mobDrawFeedMedia
             } else {
                 article.mobListFlowMedia = mobListFlowMedia
-                if (mobDrawFeedMedia != null) {
+                if (mobDrawFeedMedia != null && drawFeedMixin != null) {
                     // 保存前方缓存 DrawFeedMedia
-                    mobDrawFeedMediaSuccessCache[positionId]?.offer(mobDrawFeedMedia)
+                    mobDrawFeedMediaSuccessCache[drawFeedMixin]?.offer(mobDrawFeedMedia)
                 }
             }
 
@@ -533,7 +533,9 @@ internal object ModuleMediaCacheManager : ModuleMediaCacheBase() {
                     YouthLogger.e(classTarget, "中青广告缓存监测线程进入等待状态: Message=${waitMessage}")
                     try {
                         synchronized(synchronizedObject) {
-                            synchronizedObject.wait()
+                            if (ModuleMediaConstants.checkMonitorThreadCommonState() || mediaRequestWaitDeque.isEmpty() || mediaRequestSemaphore.availablePermits() <= 0) {
+                                synchronizedObject.wait()
+                            }
                         }
                     } catch (e: Exception) {
                         // An interrupt or other failure of wait() is only printed. The loop
@@ -559,13 +561,11 @@ internal object ModuleMediaCacheManager : ModuleMediaCacheBase() {
 
         fun wakeUp() {
             try {
-                // The notify is sent only while the thread is in WAITING. A call made while it
-                // runs the loop, or before initialization() has started it, does nothing. The loop
+                // The notify is sent under the lock on every call. A call made while the thread
+                // runs the loop, or before initialization() has started it, has no effect. The loop
                 // re-checks the queue, the permits and the common state before it waits again.
-                if (state == State.WAITING) {
-                    synchronized(synchronizedObject) {
-                        synchronizedObject.notify()
-                    }
+                synchronized(synchronizedObject) {
+                    synchronizedObject.notify()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
