@@ -286,7 +286,7 @@ object ModuleMediaConfigHelper {
                     mediaConfig?.browseMediaRewardPreloadList
                 }
                 else -> null
-            }
+            }.takeIf { !it.isNullOrEmpty() }?.let { ModuleMediaCacheManager.insertModuleMediaPreloadList(it) }
         }
     }
     @JvmStatic
