@@ -10,6 +10,7 @@ import android.widget.TextView
  */
 class QuitForceShowAdLoadingDialog(activity: Activity, private val countDown: Int, private val onEnd: () -> Unit) : Dialog(activity) {
     private val text = TextView(activity)
+    private var timer: CountDownTimer? = null
 
     init {
         setContentView(text)
@@ -18,7 +19,7 @@ class QuitForceShowAdLoadingDialog(activity: Activity, private val countDown: In
 
     override fun show() {
         super.show()
-        object : CountDownTimer(countDown * 1000L, 1000L) {
+        timer = object : CountDownTimer(countDown * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 text.text = "${(millisUntilFinished + 999) / 1000}秒后播放广告"
             }
@@ -28,5 +29,11 @@ class QuitForceShowAdLoadingDialog(activity: Activity, private val countDown: In
                 onEnd()
             }
         }.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timer?.cancel()
+        timer = null
     }
 }
