@@ -45,6 +45,7 @@ class ArticleBrowseNativeItemHolder(val binding: MobArticleDetailRecommendItemBi
         // A recycled holder may still carry clickability from a previous ad, so it is reset before
         // any branch binds.
         clearViewClickListener()
+        insertDownloadListener = false
         if (article.checkMobListFlowMediaValid()) {
             article.mobListFlowMedia?.let { listFlowMedia ->
                 checkMaterialReadType(context, listFlowMedia, position, article, articleClickListener)
@@ -143,7 +144,9 @@ class ArticleBrowseNativeItemHolder(val binding: MobArticleDetailRecommendItemBi
             // The hash of mobId is passed as the click identifier.
             listener?.onArticleClick(binding.root, article, listFlowMedia.mobId.hashCode())
         }
-        listFlowMedia.setMediaShowListener {}
+        listFlowMedia.setMediaShowListener {
+            ModuleMediaCommonHelper.setPlatformIcon(binding.materialPlatform, listFlowMedia.platformName)
+        }
         listFlowMedia.setMediaPromotionRewardListener { awardType, clickRewardScore ->
             val params = ModuleMediaPromotionHelper.requestMobMediaPromotionParams(listFlowMedia)
             // Without promotion params no award request is sent, only a toast.
