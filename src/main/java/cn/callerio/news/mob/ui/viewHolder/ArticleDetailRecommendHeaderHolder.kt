@@ -54,10 +54,12 @@ class ArticleDetailRecommendHeaderHolder(val binding: MobArticleDetailRecommendH
 
     fun bind(context: Context, article: Article, position: Int, articleClickListener: OnArticleClickListener?) {
         binding.mediaContainer.visibility = View.VISIBLE
+        binding.materialInfoActionView.visibility = View.VISIBLE
         // This runs before any branch so that a recycled holder does not stay clickable from its
         // last bind. It only clears clickability. The listeners stay attached until a later
         // setOnClickListener replaces them, and that call makes the view clickable again.
         clearViewClickListener()
+        insertDownloadListener = false
         // Priority order: a valid list-flow media, then a valid draw-feed media, then the
         // adapter-driven mixin case, and last the reserve default. Only the default branch sets
         // showDefaultMedia to true. The list-flow branch leaves it to checkMaterialReadType.
@@ -112,6 +114,10 @@ class ArticleDetailRecommendHeaderHolder(val binding: MobArticleDetailRecommendH
     private fun bindDrawFeedMaterialView(context: Context, mobDrawFeedMedia: MobDrawFeedMedia, article: Article, position: Int, articleClickListener: OnArticleClickListener?) {
         binding.templateContainer.visibility = View.GONE
         binding.materialContainer.visibility = View.VISIBLE
+        binding.shareViewContainer.removeAllViews()
+        val platformLayoutParams = binding.materialPlatformContainer.layoutParams
+        platformLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        platformLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.materialTitle.textSize = FontHelper.getInstance().fontSize
         // When the debug switch is on, " draw" is appended so the draw-feed source can be told
         // apart on screen, and the empty-title fallback is skipped. When it is off, an empty title
@@ -146,6 +152,7 @@ class ArticleDetailRecommendHeaderHolder(val binding: MobArticleDetailRecommendH
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        binding.materialVideo.visibility = View.VISIBLE
         // The play icon shows only for video material whose platformName is "CSJ". INVISIBLE keeps
         // its layout space.
         if (mobDrawFeedMedia.drawFeedShowType == MobMaterialShowType.TYPE_VIDEO) {
@@ -172,6 +179,7 @@ class ArticleDetailRecommendHeaderHolder(val binding: MobArticleDetailRecommendH
         // "+0". Both action labels get the same text, because either one may be visible.
         if (!existInfo) {
             binding.materialInfoActionView.visibility = View.VISIBLE
+            binding.materialMoreInfo.visibility = View.GONE
             binding.materialInfoAward.visibility = View.GONE
             binding.materialInfoAction.visibility = View.VISIBLE
             binding.materialInfoAwardAmount.text = "+0"
@@ -179,6 +187,7 @@ class ArticleDetailRecommendHeaderHolder(val binding: MobArticleDetailRecommendH
             binding.materialInfoAwardActionText.text = adAction
         } else {
             binding.materialInfoActionView.visibility = View.GONE
+            binding.materialMoreInfo.visibility = View.VISIBLE
             // The extra views are passed to registration only when the restricted-creative config
             // is off. Otherwise the list stays empty.
             if (!AppConfigHelper.loadRestrictCreativeView()) {
@@ -385,6 +394,7 @@ class ArticleDetailRecommendHeaderHolder(val binding: MobArticleDetailRecommendH
         listFlowMedia.checkShowShoppingAwardView(binding.materialShoppingAward, binding.materialShoppingAwardPrompt)
         // This clears any video view a previous bind left in the recycled holder.
         binding.materialVideo.removeAllViews()
+        binding.materialVideo.visibility = View.VISIBLE
         if (listFlowMedia.materialShowType == MobMaterialShowType.TYPE_VIDEO) {
             if (listFlowMedia.platformName == "CSJ") {
                 binding.materialVideoPlay.visibility = View.VISIBLE
@@ -664,6 +674,9 @@ class ArticleDetailRecommendHeaderHolder(val binding: MobArticleDetailRecommendH
         }
         binding.materialVideo.removeAllViews()
         binding.materialVideoPlay.visibility = View.GONE
+        binding.materialMarketingWidget.visibility = View.INVISIBLE
+        binding.materialShoppingAward.visibility = View.GONE
+        binding.materialPreferential.visibility = View.GONE
         //获取广告信息
         val reserveMobMediaInfo = ModuleMediaConstants.mediaReserve
         //关闭广告
