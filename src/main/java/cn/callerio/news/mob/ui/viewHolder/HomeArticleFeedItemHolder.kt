@@ -65,10 +65,12 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
     ) {
         bindPosition = position
         binding.mediaContainer.visibility = View.VISIBLE
+        binding.materialVideo.visibility = View.VISIBLE
 
         // The holder is recycled, so clickability left by a previous item's listeners is turned
         // off before anything is bound. The branches below set again the listeners they need.
         clearViewClickListener()
+        insertDownloadListener = false
 
         // The order decides priority: live list-flow media first, then live draw-feed media, then
         // cached media when the adapter allows it, otherwise the reserve ad. showDefaultMedia
@@ -669,6 +671,10 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
             binding.materialDownloadAction.text = actionString
             binding.materialDownloadAwardActionText.text = actionString
         }
+        binding.materialPlatform.visibility = View.VISIBLE
+        val logoParam = binding.materialPlatformContainer.layoutParams
+        logoParam.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        logoParam.height = ViewGroup.LayoutParams.WRAP_CONTENT
         mobListFlowMedia.setMediaShowListener {//展示成功后设置平台图标。
             ModuleMediaCommonHelper.setPlatformIcon(
                 binding.materialPlatform,
@@ -842,6 +848,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
         binding.materialMarketingWidget.visibility = View.INVISIBLE
 
         binding.materialDownloadInfo.visibility = View.GONE
+        binding.materialInfoActionView.visibility = View.VISIBLE
 
         binding.materialInfoAward.visibility = View.GONE
         binding.materialInfoAction.visibility = View.VISIBLE
