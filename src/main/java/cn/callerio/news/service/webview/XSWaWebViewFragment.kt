@@ -177,6 +177,7 @@ open class XSWaWebViewFragment : BaseFragment(), OperatListener {
                             result.cancel()
                             SensorsDataAutoTrackHelper.trackDialog(dialog, which)
                         }
+                        setOnCancelListener { result.cancel() }
                     }.create().show()
                     true
                 } else {
