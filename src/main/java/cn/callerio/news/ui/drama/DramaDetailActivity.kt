@@ -77,7 +77,7 @@ class DramaDetailActivity : AppCompatActivity() {
         AppConfigHelper.getDramaFreeSet().toNumberList().lastOrNull() ?: AppConfigHelper.getDramaFreeSet().toIntOrZero()
     }
     private val lockSet by lazy {
-        AppConfigHelper.getDramaLockSet().toNumberList().lastOrNull() ?: AppConfigHelper.getDramaFreeSet().toIntOrZero()
+        AppConfigHelper.getDramaLockSet().toNumberList().lastOrNull() ?: AppConfigHelper.getDramaLockSet().toIntOrZero()
     }
     // 起始播放进度，传入的秒数转为毫秒
     private val playDuration by lazy { intent.getIntExtra(KEY_DRAMA_PLAY_DURATION, 0) * 1000 }
@@ -293,6 +293,8 @@ class DramaDetailActivity : AppCompatActivity() {
     // 释放短剧组件
     override fun onDestroy() {
         super.onDestroy()
+        mobMixedMediaLoadHelper?.handleCancelMediaRequest()
+        mobMixedMediaLoadHelper = null
         dpWidget?.destroy()
         binding.viewBox.resetView()
     }
