@@ -56,7 +56,9 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH = when (viewType) {
         HEADER_VIEW -> BaseViewHolder(headerLayout!!.also { (it.parent as? ViewGroup)?.removeView(it) }) as VH
-        LOAD_MORE_VIEW -> BaseViewHolder(loadMoreModule.loadMoreView.getRootView(parent)) as VH
+        LOAD_MORE_VIEW -> BaseViewHolder(loadMoreModule.loadMoreView.getRootView(parent).also {
+            it.setOnClickListener { loadMoreModule.retryAfterFail() }
+        }) as VH
         else -> (BaseViewHolder(parent.getItemView(layoutResId)) as VH).also { holder ->
             holder.itemView.setOnClickListener { v ->
                 val position = holder.adapterPosition

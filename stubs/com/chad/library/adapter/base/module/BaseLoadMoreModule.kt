@@ -43,6 +43,20 @@ class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
         adapter.notifyDataSetChanged()
     }
 
+    fun loadMoreFail() {
+        if (!hasLoadMoreView()) return
+        loadMoreStatus = LoadMoreStatus.Fail
+        adapter.notifyDataSetChanged()
+    }
+
+    /** A tap on the failed footer asks for the page again. */
+    internal fun retryAfterFail() {
+        if (loadMoreStatus != LoadMoreStatus.Fail) return
+        loadMoreStatus = LoadMoreStatus.Loading
+        adapter.notifyDataSetChanged()
+        listener?.onLoadMore()
+    }
+
     /** Called when a row is bound: reaching the footer asks for the next page. */
     internal fun autoLoadMore(position: Int) {
         if (!isAutoLoadMore || !hasLoadMoreView() || loadMoreStatus != LoadMoreStatus.Complete) return
