@@ -92,6 +92,14 @@ class DramaHistoryFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener
                 currentPage, 20, object : IDJXService.IDJXDramaCallback {
                     override fun onError(code: Int, msg: String?) {
                         YouthLogger.d(TAG, "drama search: request failed, code = $code, msg = $msg")
+                        if (currentPage == 1) {
+                            binding.statusView.showEmpty(
+                                message = "加载失败"
+                            )
+                        } else {
+                            currentPage--
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                     }
 
                     override fun onSuccess(dataList: MutableList<out DJXDrama>?, info: Map<String, Any>?) {
