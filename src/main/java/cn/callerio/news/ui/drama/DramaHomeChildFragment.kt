@@ -90,6 +90,7 @@ class DramaHomeChildFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
     private fun load() {
         // If the SDK has not started, nothing is requested and the status view is left as it is.
         if (DJXSdk.isStartSuccess()) {
+            val page = currentPage
             if (category == "最新") {
                 if (currentPage == 1) {
                     binding.statusView.showLoading()
@@ -102,8 +103,12 @@ class DramaHomeChildFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
                         object : IDJXService.IDJXDramaCallback {
                             override fun onError(code: Int, msg: String?) {
                                 YouthLogger.d(TAG, "drama category: request failed, code = $code, msg = $msg")
-                                if (currentPage == 1) {
+                                if (page == 1) {
                                     binding.statusView.showEmpty()
+                                    binding.swipeRefreshLayout.isRefreshing = false            //停止下拉刷新
+                                } else {
+                                    if (page == currentPage) currentPage--
+                                    adapter.loadMoreModule.loadMoreFail()
                                 }
                             }
 
@@ -114,13 +119,13 @@ class DramaHomeChildFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
                                 }
                                 // Page 1 replaces the list; an empty or null first page shows the
                                 // empty state instead of content.
-                                if (currentPage == 1) {
+                                if (page == 1) {
+                                    binding.swipeRefreshLayout.isRefreshing = false            //停止下拉刷新
                                     if (dataList.isNullOrEmpty()) {
                                         binding.statusView.showEmpty()
                                     } else {
                                         binding.statusView.showContent()
                                         adapter.setList(dataList)
-                                        binding.swipeRefreshLayout.isRefreshing = false            //停止下拉刷新
                                     }
                                 } else {
                                     adapter.addAll(dataList)
@@ -146,8 +151,12 @@ class DramaHomeChildFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
                     object : IDJXService.IDJXDramaCallback {
                         override fun onError(code: Int, msg: String?) {
                             YouthLogger.d(TAG, "drama category: request failed, code = $code, msg = $msg")
-                            if (currentPage == 1) {
+                            if (page == 1) {
                                 binding.statusView.showEmpty()
+                                binding.swipeRefreshLayout.isRefreshing = false            //停止下拉刷新
+                            } else {
+                                if (page == currentPage) currentPage--
+                                adapter.loadMoreModule.loadMoreFail()
                             }
                         }
 
@@ -156,13 +165,13 @@ class DramaHomeChildFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
                             dataList?.forEach {
                                 YouthLogger.d(TAG, "drama category: $it")
                             }
-                            if (currentPage == 1) {
+                            if (page == 1) {
+                                binding.swipeRefreshLayout.isRefreshing = false            //停止下拉刷新
                                 if (dataList.isNullOrEmpty()) {
                                     binding.statusView.showEmpty()
                                 } else {
                                     binding.statusView.showContent()
                                     adapter.setList(dataList)
-                                    binding.swipeRefreshLayout.isRefreshing = false            //停止下拉刷新
                                 }
                             } else {
                                 adapter.addAll(dataList)
@@ -197,7 +206,9 @@ class DramaHomeChildFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
             }
         }
         //recycleview
-        binding.recyclerView.addItemDecoration(DividerGridItemDecoration(dp2px(15), dp2px(4)))
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(DividerGridItemDecoration(dp2px(15), dp2px(4)))
+        }
         binding.recyclerView.layoutManager =
                 GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false).apply {
                     // Every item takes 1 of the 3 spans, so each row shows three cards.
