@@ -75,6 +75,7 @@ class DramaHomeFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener {
                         "drama",
                         ("requestDramaCategoryList onError :  code=$code msg=$msg")
                     )
+                    runOnUiThread { if (pagerAdapter == null) initPage(null) }
                 }
 
                 override fun onSuccess(categoryList: MutableList<String>?) {
@@ -121,8 +122,8 @@ class DramaHomeFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener {
 
 
         // initPage can run more than once, because each DJXSdkInitEvent calls initData again. Only
-        // the first call builds the pager, tabs and navigator. Later calls only swap the pager's
-        // fragments.
+        // the first call builds the pager, tabs and navigator. Later calls swap the pager's
+        // fragments and the tab adapter.
         if (pagerAdapter == null) {
 
             pagerAdapter = DramaRecommendStatePagerAdapter(this, channelList)
@@ -160,6 +161,12 @@ class DramaHomeFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener {
         } else {
 
             pagerAdapter!!.swapFragments(channelList)
+            tabAdapter = DramaRecommendTabItemAdapter(binding.viewPager, channelList, object : DramaRecommendTabItemAdapter.TabListener{
+                override fun onTabClick(position: Int, item: String) {
+                    binding.viewPager.currentItem = position
+                }
+            })
+            commonNavigator?.setAdapter(tabAdapter)
         }
     }
 
@@ -177,6 +184,7 @@ class DramaHomeFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener {
         // Calls initData when the SDK reports it has started, replacing the loading state with the
         // category tabs.
         RxStickyBus.getInstance().toObservable(
+            viewLifecycleOwner.lifecycle,
             DJXSdkInitEvent::class.java
         ) { event: DJXSdkInitEvent ->
             initData()
