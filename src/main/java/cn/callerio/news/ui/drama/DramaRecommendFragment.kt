@@ -220,14 +220,19 @@ class DramaRecommendFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
     override fun onPause() {
         super.onPause()
         djxWidget?.fragment?.onPause()
+        getActivity()?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
+    // The keep-screen-on flag is set while this fragment is resumed and shown, and cleared when it
+    // is paused or hidden.
     override fun onVisible() {
         super.onVisible()
+        initView()
     }
 
     override fun onHidden() {
         super.onHidden()
+        getActivity()?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.drama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -136,6 +138,31 @@ public class DramaTest {
         assertTrue(shown.toString(), shown.contains("月下长歌"));
         TestBackend.start().config.remove("isShowDramaTab");
         AppConfigHelper.init();
+    }
+
+    @Test
+    public void feedKeepsScreenOnOnlyWhileItsTabIsShown() {
+        TestBackend.start().config.put("isShowDramaTab", true);
+        AppConfigHelper.init();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("tabPosition", HomeActivity.TabId.SHORT_VIDEO);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        idle();
+        assertTrue(keepsScreenOn(home));
+
+        home.switchTab(HomeActivity.TabId.HOME);
+        idle();
+        assertFalse(keepsScreenOn(home));
+
+        home.switchTab(HomeActivity.TabId.SHORT_VIDEO);
+        idle();
+        assertTrue(keepsScreenOn(home));
+        TestBackend.start().config.remove("isShowDramaTab");
+        AppConfigHelper.init();
+    }
+
+    private static boolean keepsScreenOn(FragmentActivity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
 
     @Test
