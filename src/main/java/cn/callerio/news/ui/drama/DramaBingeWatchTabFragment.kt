@@ -74,6 +74,8 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), IFragmentSensorsTrackerLi
     }
 
     private fun initView() {
+        // The view is kept across view recreation, so its setup runs only once.
+        if (headerViewBinding != null) return
         // 列表
         binding.recyclerView.addItemDecoration(DividerListItemDecoration(8.dp2px()))
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -159,13 +161,19 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), IFragmentSensorsTrackerLi
                     })
             }
             // 追剧列表
+            val page = currentPage
             DJXSdk.service().getFavorList(
-                currentPage,
+                page,
                 20,
                 object : IDJXService.IDJXDramaCallback {
-                    // A failed favorite request is only logged.
+                    // A failed favorite request stops the spinner; a failed later page can be asked for again.
                     override fun onError(code: Int, msg: String?) {
                         YouthLogger.d(TAG, "request failed, code = $code, msg = $msg")
+                        binding.swipeRefreshLayout.isRefreshing = false
+                        if (page > 1) {
+                            if (page == currentPage) currentPage--
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                     }
 
                     override fun onSuccess(
@@ -173,9 +181,8 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), IFragmentSensorsTrackerLi
                         info: MutableMap<String, Any>?
                     ) {
                         YouthLogger.d(TAG, "request success, drama size = ${dataList?.size}")
-                        // currentPage is read when the callback arrives, not when the request was
-                        // sent.
-                        if (currentPage == 1) {
+                        // The page is the one the request was sent for.
+                        if (page == 1) {
                             if (dataList.isNotNullOrEmpty()) {
                                 adapter.setList(dataList)
                                 headerViewBinding?.emptyText?.visibility = View.GONE

@@ -99,6 +99,8 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
     }
 
     private fun initView() {
+        // The view is kept across view recreation, so its setup runs only once.
+        if (headerViewBinding != null) return
 
 
         adapter.setOnItemClickListener { _, _, position ->
@@ -220,17 +222,18 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
                 binding.statusView.showLoading()
             }
             // Pages are numbered from 1 and hold 20 items each.
-            DJXSdk.service().requestAllDramaByRecommend(currentPage, 20,
+            val page = currentPage
+            DJXSdk.service().requestAllDramaByRecommend(page, 20,
                 object : IDJXService.IDJXDramaCallback {
                     override fun onSuccess(dataList: List<DJXDrama>?, info: MutableMap<String, Any>?) {
                         YouthLogger.d(TAG, "request success, drama size = ${dataList?.size}")
-                        if (currentPage == 1) {
+                        if (page == 1) {
+                            binding.swipeRefreshLayout.isRefreshing = false
                             if (dataList.isNullOrEmpty()) {
                                 binding.statusView.showEmpty()
                             } else {
                                 binding.statusView.showContent()
                                 adapter.setList(dataList)
-                                binding.swipeRefreshLayout.isRefreshing = false
                             }
                         } else {
                             adapter.addAll(dataList)
@@ -247,8 +250,12 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
                         YouthLogger.d(TAG, "request failed, code = $code, msg = $msg")
                         // A failed later page leaves the items already shown untouched, and only a
                         // failed first page switches to the empty state.
-                        if (currentPage == 1) {
+                        if (page == 1) {
                             binding.statusView.showEmpty()
+                            binding.swipeRefreshLayout.isRefreshing = false
+                        } else {
+                            if (currentPage == page) currentPage--
+                            adapter.loadMoreModule.loadMoreFail()
                         }
                     }
                 })
