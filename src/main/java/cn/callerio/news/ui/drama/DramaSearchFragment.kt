@@ -51,6 +51,7 @@ class DramaSearchFragment:HomeBaseFragment(),IFragmentSensorsTrackerListener {
     }
 
     private var currentPage = 1
+    private var searchGeneration = 0
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -79,15 +80,18 @@ class DramaSearchFragment:HomeBaseFragment(),IFragmentSensorsTrackerListener {
         if (DJXSdk.isStartSuccess()){
             // Requests 20 items per page for the current query; the page number comes from
             // currentPage, which loadMore() raises first.
+            val page = currentPage
+            val generation = searchGeneration
             DJXSdk.service().searchDrama(query,true,currentPage,20,object : IDJXService.IDJXDramaCallback {
                 override fun onSuccess(dramas: List<DJXDrama?>?, info: MutableMap<String, Any?>?) {
+                    if (generation != searchGeneration) return
                     YouthLogger.d(
                         TAG,"request success, drama size = ${dramas?.size}"
                     )
                     // Page 1 replaces the list and sets the status view, so a new search never
                     // keeps rows from an earlier query; later pages append and close the pending
                     // load-more.
-                    if (currentPage == 1){
+                    if (page == 1){
                         adapter.setList(dramas)
                         if (dramas.isNullOrEmpty().not()){
                             binding.statusView.showContent()
@@ -108,6 +112,11 @@ class DramaSearchFragment:HomeBaseFragment(),IFragmentSensorsTrackerListener {
                 override fun onError(code: Int, msg: String?) {
                     YouthLogger.d(
                         TAG, "drama search: request failed, code = $code, msg = $msg")
+                    if (generation != searchGeneration) return
+                    if (page > 1) {
+                        currentPage = page - 1
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             })
         } else {
@@ -138,7 +147,7 @@ class DramaSearchFragment:HomeBaseFragment(),IFragmentSensorsTrackerListener {
             }
         }
         binding.recyclerView.apply {
-            addItemDecoration(DividerListItemDecoration(dp2px(10)))
+            if (itemDecorationCount == 0) addItemDecoration(DividerListItemDecoration(dp2px(10)))
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@DramaSearchFragment.adapter
         }
@@ -172,6 +181,7 @@ class DramaSearchFragment:HomeBaseFragment(),IFragmentSensorsTrackerListener {
                     // A new submit resets paging to 1 so that load() replaces the list instead of
                     // appending to the previous query's results.
                     currentPage = 1
+                    searchGeneration++
                     load()
                 } else {
                     ToastUtils.showToast("请输入搜索词")
