@@ -202,10 +202,6 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
             // pushes without the extra) switch to HOME.
             val tabPosition = intent.getSerializableExtra("tabPosition") as? TabId
             switchTab(tabPosition ?: TabId.HOME, false)
-            val currentFragment = currentFragment
-            if (currentFragment is HomeFeedTabAdapter.HomeFeedTabListener) {
-                currentFragment.onNewIntent(intent)
-            }
         }
         val currentFragment = currentFragment
         if (currentFragment is HomeFeedTabAdapter.HomeFeedTabListener && intent != null) {
@@ -302,9 +298,9 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
 
         // 获取热门频道列表
         val hotRankListCall = ApiService.getInstance().hotRankList(3, 12)
-            .subscribe { model ->
+            .subscribe({ model ->
                 YouthSpUtils.feedHotsChannelList.setValue(YouthJsonUtils.toJson(model.items))
-            }
+            }, Consumer { obj: Throwable -> obj.printStackTrace() })
         lifecycle.addDestroyObserver { hotRankListCall.dispose() }
     }
 
@@ -363,7 +359,8 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
         } else {
             tabWelfareGroup?.visibility = View.VISIBLE
             mUserLay?.visibility = View.VISIBLE
-            tabPublishLittleVideo?.visibility = View.VISIBLE
+            tabPublishLittleVideo?.visibility =
+                if (AppConfigHelper.getConfig().isShowDramaTab) View.GONE else View.VISIBLE
             mLavMine?.setAnimation(R.raw.tab_mine)
             welfareTabText?.text = "任务"
             mLavWelfare?.setAnimation(R.raw.tab_welfare)
@@ -703,16 +700,17 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
                             version.space_day == -1)
                         ) {
                             showUpdateDialog(response.items as Version)
+                            // The count and the timestamp are written only when the dialog is
+                            // shown for this URL.
+                            SP2Util.putInt("update_dialog_show_times", updateDialogShowTimes + 1)
+                            SP2Util.putLong("update_dialog_show_time", System.currentTimeMillis())
                         }
-                        // The count and (below) the timestamp are written on every response for
-                        // this URL, shown or not.
-                        SP2Util.putInt("update_dialog_show_times", updateDialogShowTimes + 1)
                     } else {
                         showUpdateDialog(response.items as Version)
                         SP2Util.putString("current_update_url", version.url)
                         SP2Util.putInt("update_dialog_show_times", 1)
+                        SP2Util.putLong("update_dialog_show_time", System.currentTimeMillis())
                     }
-                    SP2Util.putLong("update_dialog_show_time", System.currentTimeMillis())
                 }
             }, Consumer { obj: Throwable -> obj.printStackTrace() })
         compositeDisposable.add(requestCall)
