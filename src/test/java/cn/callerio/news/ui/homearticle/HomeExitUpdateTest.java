@@ -23,14 +23,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.backend.AppBackend;
+import cn.callerio.news.backend.RewardHandlers;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.ui.newtask.WithDrawFragmentNew;
 import cn.callerio.news.ui.shortvideo2.ShortVideoFragmentTest;
+import cn.callerio.news.utils.sputils.YouthSpUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
@@ -41,6 +44,7 @@ public class HomeExitUpdateTest {
     @After
     public void tearDown() {
         backend.publishedVersion = published;
+        RewardHandlers.register(backend);
         ZqModel.getLoginModel().logout();
     }
 
@@ -113,5 +117,14 @@ public class HomeExitUpdateTest {
         version.put("popup_num", -1);
         start(HomeActivity.TabId.HOME);
         assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void emptyShareTasksShowNoHomeRead() {
+        backend.register("/api/home/exit", ex -> backend.ok(ex, Map.of("share_task_list", List.of(), "share_task_new", List.of())));
+        HomeActivity home = start(HomeActivity.TabId.HOME);
+        // the home read check ran on resume with that answer
+        assertTrue(home.currentInHomeFragment());
+        assertEquals(0L, YouthSpUtils.INSTANCE.getHOME_READ_DATE().getTimeStamp());
     }
 }

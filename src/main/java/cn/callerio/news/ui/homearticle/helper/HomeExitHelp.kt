@@ -80,12 +80,12 @@ class HomeExitHelp(private val activity: Activity) {
         }
         if (YouthSpUtils.new_user_read_dialog.value) {
             // 未展示过新用户阅读弹窗
-            if (exitModel?.share_task_new != null) {
+            if (!exitModel?.share_task_new.isNullOrEmpty()) {
                 YouthLogger.d(TAG, "展示新用户阅读弹窗")
                 val newUserRead = HomeNewUserReadDialog(this.activity)
                 newUserRead.showDialog(exitModel?.share_task_new!![0])
-                // The flag is cleared only when share_task_new exists, so the check repeats until
-                // that data arrives and then shows once.
+                // The flag is cleared only when share_task_new has an entry, so the check repeats
+                // until that data arrives and then shows once.
                 YouthSpUtils.new_user_read_dialog.value = false
             }
         } else {
@@ -107,7 +107,7 @@ class HomeExitHelp(private val activity: Activity) {
                 val shareTaskList = exitModel?.share_task_list
                 shareTaskList?.let {
                     // Only the first entry of the list is used.
-                    val articles = shareTaskList[0]
+                    val articles = shareTaskList.getOrNull(0)
                     if (articles != null) {
                         YouthLogger.d(TAG, "首页分享展示event")
                         RxStickyBus.getInstance().post(HomeReadShowEvent(articles))
