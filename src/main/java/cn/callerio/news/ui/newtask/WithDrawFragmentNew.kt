@@ -131,7 +131,10 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
      */
     private fun loadData() {
         // Offline, no request and no loading indicator are started.
-        if (!YouthNetworkUtils.isAvailable()) return
+        if (!YouthNetworkUtils.isAvailable()) {
+            binding?.refreshView?.finishRefresh()
+            return
+        }
         ApiService.getInstance()
             .payMethodListNew(ShareConstants.getWithdrawWxId())
             .youthSubscribe(
