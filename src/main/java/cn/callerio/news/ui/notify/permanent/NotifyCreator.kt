@@ -167,10 +167,9 @@ object NotifyCreator {
             putExtra("scene_type", sceneId)
             putExtra("notify_info", notifyInfo)
         }
-        // Every activity notification uses sceneId as its request code. With FLAG_UPDATE_CURRENT
-        // they therefore share one PendingIntent, whose notify_info extra is replaced by the most
-        // recently created one.
-        val contentIntent = PendingIntent.getActivity(application, sceneId, intent, flag)
+        // The request code is notifyId, so activity notifications with different ids keep separate
+        // PendingIntents, each holding its own notify_info.
+        val contentIntent = PendingIntent.getActivity(application, notifyId, intent, flag)
 
         val notification = NotificationUtils.getNotification(
             createChannel(
