@@ -206,7 +206,7 @@ class WechatWithdrawView @JvmOverloads constructor(
                     // A total_red that cannot be parsed counts as 0, so it also triggers the tips
                     // animation.
                     if (icon?.total_red
-                            .toFloatOrZero() < 20f && visibility == View.VISIBLE
+                            .toFloatOrZero() < 20f && binding.root.visibility == View.VISIBLE
                     ) {
                         RewardFloatWindowManager.tryPlayWithdrawTipsAnimation(icon?.total_red.toString())
                     }
