@@ -148,16 +148,17 @@ class SentenceFragment : HomeBaseFragment() {
         // sentences stay put.
         if (sentenceText.id.isNullOrZero() || force) {
             val poll = sentenceModelCache.pollFirst()
-            // A cached sentence is handed out only while at least five more remain queued after
-            // taking it; otherwise another batch is fetched instead.
-            if (poll != null && sentenceModelCache.size >= 5) {
+            // A cached sentence is handed out whenever one is queued; once fewer than five remain
+            // after taking it, another batch is fetched.
+            if (poll != null) {
                 // The slot's day is kept on the new sentence so initView can match it to the same
                 // day on the next launch.
                 poll.time = sentenceText.time
                 adapter.setData(position, poll)
                 //缓存到本地
                 YouthSpUtils.goldTextJsonCache.value = YouthJsonUtils.toJson((adapter.data))
-            } else {
+            }
+            if (sentenceModelCache.size < 5) {
                 loadData()
             }
         }
