@@ -233,6 +233,7 @@ class CommonDoubleRewardDialog private constructor(
 
             model.redPacketNum.isNotNullOrZero() -> {
                 initDialog(binding3.root)
+                lightAnim?.cancel()
                 lightAnim = AnimUtils.rotationAnimated(binding3.imgLight, 10 * 1000)
 
                 showRunnable = Runnable {
@@ -243,6 +244,7 @@ class CommonDoubleRewardDialog private constructor(
                         binding3.textMoney.text = "+" + model.redPacketNum
                     }, 200L)
                 }
+                if (isShowing) showRunnable?.run()
 
                 binding3.imgTitle.text = StringUtils.fromHtmlSafe(model.title).ifNullOrEmpty { "宝箱奖励到账" }
 
@@ -445,7 +447,7 @@ class CommonDoubleRewardDialog private constructor(
                         )
 
                         var gold: Int = httpRewardResult.score.toIntOrZero()
-                        var redPacket: Float = model.redPacketNum.toFloatOrZero()
+                        var redPacket: Float = httpRewardResult.red_packet.toFloatOrZero()
 
                         val fakeReward = model.fakeReward
 
@@ -453,7 +455,7 @@ class CommonDoubleRewardDialog private constructor(
                             model.fakeReward = false
                         } else {
                             gold += model.scoreNum.toIntOrZero()
-                            redPacket += httpRewardResult.red_packet.toFloatOrZero()
+                            redPacket += model.redPacketNum.toFloatOrZero()
                         }
 
                         model.scoreNum = gold.toString()
