@@ -102,9 +102,9 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements IActivity
                 .append("《登录政策》")
                 .setClickSpan(UiUtil.getColor(cn.callerio.news.R.color.color_3cbf71), false, v -> {
                     if (LauncherHelper.isPassUserAgreement()) {
-                        NavHelper.toWeb(LoginByPhoneActivity.this, "http:/app.example/html/aboutPage/loginPolicy.html");
+                        NavHelper.toWeb(LoginByPhoneActivity.this, "http://app.example/html/aboutPage/loginPolicy.html");
                     } else {
-                        YouthPackageUtils.openSystemBrowse(this, "http:/app.example/html/aboutPage/loginPolicy.html");
+                        YouthPackageUtils.openSystemBrowse(this, "http://app.example/html/aboutPage/loginPolicy.html");
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 })
@@ -247,7 +247,7 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements IActivity
 
             // 联系客服
             case R.id.tv_contact_service:
-                NavHelper.toWeb(this, "http:/app.example/html/aboutPage/kf.html");
+                NavHelper.toWeb(this, "http://app.example/html/aboutPage/kf.html");
                 break;
 
         }
@@ -329,7 +329,11 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements IActivity
                             SensorsUtils.trackLogin("手机号","否" ,"" ,"" ,"" );
                             if (((RetrofitException) throwable).getKind() == Kind.NETWORK) {
                                 ToastUtils.toast(R.string.no_network_info);
+                            } else {
+                                ToastUtils.toast(R.string.login_fail);
                             }
+                        } else {
+                            ToastUtils.toast(R.string.login_fail);
                         }
                     }
                 });
