@@ -40,8 +40,9 @@ class ReducePushFragment : TitleBarFragment() {
         }
         titleBar.setDisplayHome(true)
 
-        // Only the button runs this. It flips the stored status, stamps the time, then re-renders
-        // so the button and link match the new value before the event is reported.
+        // The button, and the link while reduced push is on, run this. It flips the stored status,
+        // stamps the time, then re-renders so the button and link match the new value before the
+        // event is reported.
         val onCLick = {
             YouthSpUtils.reducePushStatus.value = !YouthSpUtils.reducePushStatus.value
             YouthSpUtils.reducePushDate.updateTimestamp()
@@ -65,10 +66,10 @@ class ReducePushFragment : TitleBarFragment() {
             onCLick()
         }
 
-        // The link only closes the page. It never changes the setting, whichever of its two labels
-        // is showing.
+        // While reduced push is on, the link switches back to normal notifications; otherwise it
+        // closes the page.
         binding?.reducePushDescText?.setOnClickListener {
-            finish()
+            if (YouthSpUtils.reducePushStatus.value) onCLick() else finish()
         }
 
         initView()

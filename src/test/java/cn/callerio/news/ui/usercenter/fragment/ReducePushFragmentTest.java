@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.usercenter.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +50,20 @@ public class ReducePushFragmentTest {
         MoreActivity again = open();
         assertEquals(0.5f, again.findViewById(R.id.reduce_push_btn).getAlpha(), 0f);
         assertEquals("改为正常通知", ((TextView) again.findViewById(R.id.reduce_push_desc_text)).getText().toString());
+    }
+
+    @Test
+    public void linkWhileReducedSwitchesBackToNormal() {
+        TestBackend.start();
+        MoreActivity page = open();
+        page.findViewById(R.id.reduce_push_btn).performClick();
+        TextView link = page.findViewById(R.id.reduce_push_desc_text);
+        assertEquals("改为正常通知", link.getText().toString());
+        link.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(YouthSpUtils.INSTANCE.getReducePushStatus().getValue());
+        assertEquals("以后再说", link.getText().toString());
+        assertFalse(page.isFinishing());
     }
 }
