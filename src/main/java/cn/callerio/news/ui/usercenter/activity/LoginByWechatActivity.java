@@ -92,7 +92,7 @@ public class LoginByWechatActivity extends SwipeBackActivity implements IActivit
 
         binding.tvPromptNum.setText(AppConfigHelper.getConfig().getLogin_guide_profit());
         binding.tvService.setOnClickListener(v -> {
-            NavHelper.toWeb(this, "http:/app.example/html/aboutPage/kf.html");
+            NavHelper.toWeb(this, "http://app.example/html/aboutPage/kf.html");
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.ivAgreement.setOnClickListener(v -> {
@@ -127,9 +127,9 @@ public class LoginByWechatActivity extends SwipeBackActivity implements IActivit
 
         binding.tvAgreement5.setOnClickListener(v -> {
             if (LauncherHelper.isPassUserAgreement()) {
-                NavHelper.toWeb(LoginByWechatActivity.this, "http:/app.example/html/aboutPage/loginPolicy.html");
+                NavHelper.toWeb(LoginByWechatActivity.this, "http://app.example/html/aboutPage/loginPolicy.html");
             } else {
-                YouthPackageUtils.openSystemBrowse(this, "http:/app.example/html/aboutPage/loginPolicy.html");
+                YouthPackageUtils.openSystemBrowse(this, "http://app.example/html/aboutPage/loginPolicy.html");
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });

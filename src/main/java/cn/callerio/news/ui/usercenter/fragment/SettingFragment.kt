@@ -79,7 +79,7 @@ public class SettingFragment : BaseFragment(), IFragmentSensorsTrackerListener {
 
     private fun initView() {
         // The rate entry is hidden for channel c1009 here. onResume later sets its visibility
-        // again from isCleanVersion.
+        // again from isCleanVersion and the channel.
         binding?.stvRate?.visibility = if (UserUtil.getChannel() == "c1009") View.GONE else View.VISIBLE
         binding?.ttVersion?.text = String.format("v%s %s", PackageUtils.getAppVersoin(), PackageUtils.getInnerVersion())
         (binding?.root?.findViewById<TitleBar?>(R.id.titlebar_container))?.apply {
@@ -295,10 +295,10 @@ public class SettingFragment : BaseFragment(), IFragmentSensorsTrackerListener {
             NavHelper.toWeb(activity, URLConfig.YIN_SE_SIMPLE)
         }
         binding?.stvPrivecyUserInfo?.setOnClickListener {
-            NavHelper.toWeb(activity, "http:/app.example/html/aboutPage/infoGather.html")
+            NavHelper.toWeb(activity, "http://app.example/html/aboutPage/infoGather.html")
         }
         binding?.stvPrivecyUserShare?.setOnClickListener {
-            NavHelper.toWeb(activity, "http:/app.example/html/aboutPage/infoSharing.html")
+            NavHelper.toWeb(activity, "http://app.example/html/aboutPage/infoSharing.html")
         }
     }
 
@@ -331,10 +331,10 @@ public class SettingFragment : BaseFragment(), IFragmentSensorsTrackerListener {
         binding?.stvSettingFont?.setRightString(fontSizeText[index])
 
         binding?.stvService.isVisible(MyApp.isLogin())
-        // This assignment runs after isVisible, so isCleanVersion decides the service row's final
-        // visibility.
-        binding?.stvService?.visibility = if (AppConfigHelper.isCleanVersion()) View.GONE else View.VISIBLE
-        binding?.stvRate?.visibility = if (AppConfigHelper.isCleanVersion()) View.GONE else View.VISIBLE
+        // This assignment runs after isVisible, so isCleanVersion and the login state decide the
+        // service row's final visibility.
+        binding?.stvService?.visibility = if (AppConfigHelper.isCleanVersion() || !MyApp.isLogin()) View.GONE else View.VISIBLE
+        binding?.stvRate?.visibility = if (AppConfigHelper.isCleanVersion() || UserUtil.getChannel() == "c1009") View.GONE else View.VISIBLE
         binding?.stvPrivacySetting?.visibility = if (AppConfigHelper.isCleanVersion()) View.GONE else View.VISIBLE
     }
 

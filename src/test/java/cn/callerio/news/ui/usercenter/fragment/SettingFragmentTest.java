@@ -109,6 +109,17 @@ public class SettingFragmentTest {
     }
 
     @Test
+    public void infoGatheringRowOpensItsWebPage() {
+        MoreActivity settings = settings(UserCenterFragmentTest.mineTab(app));
+        settings.findViewById(R.id.stv_privecy_user_info).performClick();
+        MoreActivity page = Robolectric.buildActivity(MoreActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+
+        WebView web = page.findViewById(R.id.wbSimpleWebViewContent);
+        assertEquals("http://app.example/html/aboutPage/infoGather.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void checkUpdateSaysWhetherNewerExists() {
         // The backend publishes the version this build is (the manifest's 134).
         MoreActivity activity = settings(UserCenterFragmentTest.mineTab(app));
