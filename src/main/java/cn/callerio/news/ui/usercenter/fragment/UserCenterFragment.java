@@ -201,7 +201,7 @@ public class UserCenterFragment extends HomeBaseFragment {
             // In the clean version the invite-code area acts like the avatar and name: it opens
             // the user home page or login, not the invite page.
             if (AppConfigHelper.isCleanVersion()) {
-                onClickListener.onClick(view);
+                toUserClick("登录领红包");
                 return;
             }
             SensorsUtils.trackElementClickEvent("my_page", "my_invit_code_page", "我的邀请码H5页");
@@ -289,7 +289,7 @@ public class UserCenterFragment extends HomeBaseFragment {
             headerViewBinding.userHeadLoginLay.setVisibility(View.VISIBLE);
             ImageLoaderHelper.get().load(mAct, MyApp.getUser().avatar, R.drawable.user_avator, headerViewBinding.ivUserCover);
             String string = String.format("<font color='#000000'>%s</font>", MyApp.getUser().getUserId());
-            headerViewBinding.tvUid.setText("邀请码：" + Html.fromHtml(string));
+            headerViewBinding.tvUid.setText(Html.fromHtml("邀请码：" + string));
             headerViewBinding.tvUserName.setText(MyApp.getUser().nickname);
             headerViewBinding.tvUserLevel.setVisibility(MyApp.getUser().level > 0 ? View.VISIBLE : View.GONE);
             headerViewBinding.tvUserLevel.setText(DeviceScreenUtils.getStr(R.string.level_value, MyApp.getUser().level));

@@ -36,8 +36,10 @@ import cn.callerio.news.backend.AppBackend;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.splash.helper.AppConfigHelper;
 import cn.callerio.news.ui.taskcenter.fragment.TaskCenterFragment;
 import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity;
+import cn.callerio.news.ui.usercenter.activity.UserHomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
@@ -144,5 +146,23 @@ public class UserCenterFragmentTest {
         assertTrue(fetch(openedPageUrl(activity)).contains("金币余额：" + user.get("score")));
         activity.findViewById(R.id.fl_uid).performClick();
         assertTrue(fetch(openedPageUrl(activity)).contains("邀请码：" + MyApp.getUser().getUserId()));
+    }
+
+    @Test
+    public void cleanVersionInviteCodeOpensTheUserPage() {
+        backend.config.put("clean_version", 1);
+        AppConfigHelper.httpGetAppConfigVersion(null);
+        try {
+            HomeActivity activity = mineTab(app);
+            ZqModel.getLoginModel().onWxAuthCode("wxcode_carol");
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(app).clearNextStartedActivities();
+
+            activity.findViewById(R.id.fl_uid).performClick();
+            assertEquals(UserHomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            backend.config.remove("clean_version");
+            AppConfigHelper.httpGetAppConfigVersion(null);
+        }
     }
 }
