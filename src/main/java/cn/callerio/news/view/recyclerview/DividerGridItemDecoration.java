@@ -19,6 +19,6 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.set(horizontal / 2, vertical, horizontal / 2, vertical);
+        outRect.set(horizontal / 2, vertical / 2, horizontal / 2, vertical / 2);
     }
 }
