@@ -22,8 +22,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 	private boolean registered;
 
 	/**
-	 * Keyed by local class name. Two started instances of one class count once, and the first stop
-	 * removes the name.
+	 * Keyed by local class name and instance identity, so each started instance counts separately.
 	 */
 	private Set<String> startedActivities = new HashSet<String>();
 
@@ -80,13 +79,13 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
 	@Override
 	public void onActivityStarted(Activity activity) {
-		startedActivities.add(activity.getLocalClassName());
+		startedActivities.add(activity.getLocalClassName() + "@" + System.identityHashCode(activity));
 		System.out.println("ooooooooooooooooooooo--onActivityStarted = " + activity.getLocalClassName() + "; size=" + startedActivities.size());
 	}
 
 	@Override
 	public void onActivityStopped(Activity activity) {
-		startedActivities.remove(activity.getLocalClassName());
+		startedActivities.remove(activity.getLocalClassName() + "@" + System.identityHashCode(activity));
 		System.out.println("ooooooooooooooooooooo--onActivityStopped = " + activity.getLocalClassName() + "; size=" + startedActivities.size());
 	}
 

@@ -31,14 +31,16 @@ public class ActivityTrackerTest {
     }
 
     @Test
-    public void twoInstancesOfOneClassCountOnce() {
+    public void twoInstancesOfOneClassCountApart() {
         tracker.register(RuntimeEnvironment.getApplication());
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
         ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
 
         first.pause().stop();
-        assertFalse(tracker.hasStartedActivities());
+        assertTrue(tracker.hasStartedActivities());
         first.destroy();
-        second.pause().stop().destroy();
+        second.pause().stop();
+        assertFalse(tracker.hasStartedActivities());
+        second.destroy();
     }
 }
