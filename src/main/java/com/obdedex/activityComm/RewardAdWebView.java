@@ -320,6 +320,7 @@ public final class RewardAdWebView extends Activity implements View.OnClickListe
                                 secondJumped = true;
                                 visitedUrls.add(url);
                                 AdManager.getInstance().reportJump(adInfo);
+                                break;
                             }
                         }
                     } else {
@@ -562,11 +563,13 @@ public final class RewardAdWebView extends Activity implements View.OnClickListe
         new Thread() {
             @Override
             public void run() {
+                boolean finished = false;
                 while (true) {
                     if (!paused) {
                         progressDegrees += 1.0f;
 
                         if (progressDegrees >= targetDegrees) {
+                            finished = true;
                             progressRunning = false;
                             progressDegrees = targetDegrees;
                             if (!isFinishing()) {
@@ -600,7 +603,7 @@ public final class RewardAdWebView extends Activity implements View.OnClickListe
                         Thread.sleep(animStepDelay);
                     } catch (Exception ex) {
                     }
-                    if (!progressRunning) {
+                    if (finished || !progressRunning) {
                         break;
                     }
                 }
@@ -1656,7 +1659,7 @@ public final class RewardAdWebView extends Activity implements View.OnClickListe
             CommonWebView.HistoryList list = webView.copyBackForwardList();
             // 在历史记录中查找任务页
             if (list != null) {
-                for (int i = list.getSize() - 1; i >= 0; i--) {
+                for (int i = list.getCurrentIndex(); i >= 0; i--) {
                     String url = ResUtil.normalizeUrl(list.getItem(i).getUrl());
                     if (StringUtil.isNotEmpty(url) && url.equalsIgnoreCase(targetUrl)) {
                         if (steps < 0) {
@@ -1750,6 +1753,7 @@ public final class RewardAdWebView extends Activity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        progressRunning = false;
         uiHandler.removeCallbacksAndMessages(null);
         if (webView != null) {
             webView.unregisterEventBus();
