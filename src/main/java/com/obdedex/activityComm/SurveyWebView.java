@@ -51,6 +51,10 @@ public final class SurveyWebView extends FragmentActivity implements View.OnClic
     private long idleSeconds = 0;
     private boolean keepScreenOn = false;
 
+    private synchronized void resetIdleSeconds() {
+        idleSeconds = 0;
+    }
+
     private void setKeepScreenOn(boolean keepScreenOn) {
         // The XOR is true only when the requested state differs from the current one. Touch and
         // key events call this on every press, so the window flags change only on a real
@@ -71,22 +75,24 @@ public final class SurveyWebView extends FragmentActivity implements View.OnClic
      * restarts the count. Any press resets idleSeconds to 0.
      */
     private void startIdleTimer() {
-        idleSeconds = 0;
+        resetIdleSeconds();
         if (idleTimer == null) {
             idleTimer = new Timer();
         }
         idleTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                idleSeconds ++;
-                if (idleSeconds >= 2 * 60) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            setKeepScreenOn(false);
-                        }
-                    });
-                    idleSeconds = 0;
+                synchronized (SurveyWebView.this) {
+                    idleSeconds ++;
+                    if (idleSeconds >= 2 * 60) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                setKeepScreenOn(false);
+                            }
+                        });
+                        idleSeconds = 0;
+                    }
                 }
             }
         }, 1000, 1000);
@@ -255,7 +261,7 @@ public final class SurveyWebView extends FragmentActivity implements View.OnClic
         // Compares against the MotionEvent constant, whose value equals KeyEvent.ACTION_DOWN. Any
         // key press keeps the screen on and restarts the idle count.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            idleSeconds = 0;
+            resetIdleSeconds();
             setKeepScreenOn(true);
         }
 
@@ -265,7 +271,7 @@ public final class SurveyWebView extends FragmentActivity implements View.OnClic
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            idleSeconds = 0;
+            resetIdleSeconds();
             setKeepScreenOn(true);
         }
 
