@@ -373,7 +373,8 @@ public class CommonWebView extends FrameLayout {
     public class JsBridge {
         @JavascriptInterface
         public float getStatusBarHeight() {
-            return listener != null ? listener.getStatusBarHeight() : 0;
+            CommonWebViewListener l = listener;
+            return l != null ? l.getStatusBarHeight() : 0;
         }
 
         @JavascriptInterface
@@ -404,7 +405,8 @@ public class CommonWebView extends FrameLayout {
 
         @JavascriptInterface
         public int getTaskState() {
-            return adListener != null ? adListener.getTaskState() : 0;
+            AdEventListener l = adListener;
+            return l != null ? l.getTaskState() : 0;
         }
 
         @JavascriptInterface
@@ -439,7 +441,8 @@ public class CommonWebView extends FrameLayout {
 
         @JavascriptInterface
         public String isRewardVideoReady() {
-            return adListener != null ? adListener.isRewardVideoReady() : "0";
+            AdEventListener l = adListener;
+            return l != null ? l.isRewardVideoReady() : "0";
         }
 
         @JavascriptInterface
