@@ -61,19 +61,28 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
         String imageURLStr = params[0];
         Bitmap image = null;
         if (imageURLStr != null) {
+            HttpURLConnection httpConn = null;
             try {
                 URL imageUrl = new URL(imageURLStr);
-                HttpURLConnection httpConn = (HttpURLConnection) imageUrl.openConnection();
+                httpConn = (HttpURLConnection) imageUrl.openConnection();
                 httpConn.setRequestMethod("GET");
                 httpConn.connect();
                 // Any status other than 200 leaves the result null, which onPostExecute logs
                 // instead of setting.
                 if (httpConn.getResponseCode() == 200) {
                     InputStream in = httpConn.getInputStream();
-                    image = BitmapFactory.decodeStream(in);
+                    try {
+                        image = BitmapFactory.decodeStream(in);
+                    } finally {
+                        in.close();
+                    }
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
+            } finally {
+                if (httpConn != null) {
+                    httpConn.disconnect();
+                }
             }
         }
         return image;
