@@ -166,6 +166,9 @@ public final class MediationAdInitializer {
         } catch (Exception e) {
             AdLogger.log("initUnifyADSDKDone() exception:" + Log.getStackTraceString(e));
             adInitSuccess = true;
+            for (MediationInitListener listener : new ArrayList<>(initListeners)) {
+                listener.onInit();
+            }
             initCallback.fail(-1, e.getMessage());
         }
     }
