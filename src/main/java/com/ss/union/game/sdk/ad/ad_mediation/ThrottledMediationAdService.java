@@ -292,7 +292,18 @@ public final class ThrottledMediationAdService implements LGMediationAdService {
     }
 
     @Override
-    public void loadBannerAd(final Activity activity, final LGMediationAdNativeBannerAdDTO configDTO, MediationBannerAdListener realListener) {
+    public void loadBannerAd(final Activity activity, final LGMediationAdNativeBannerAdDTO configDTO, final MediationBannerAdListener realListener) {
+        // Banner loads go on only on the main thread. From any other thread the whole method is
+        // re-entered there with the caller's listener, before any report, throttle check or wrapping.
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+           ThreadUtil.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    loadBannerAd(activity, configDTO, realListener);
+                }
+            });
+           return;
+        }
         final String codeId = configDTO != null ? configDTO.codeID : "";
         AdEventReporter.reportLoad(codeId, "banner");
         // 检查请求是否过于频繁
@@ -302,18 +313,6 @@ public final class ThrottledMediationAdService implements LGMediationAdService {
         
         final LGMediationAdService.MediationBannerAdListener wrappedListener = 
                 (LGMediationAdService.MediationBannerAdListener) new BannerAdCallbackStatistics().wrapper(new BannerAdEventListener(codeId, realListener));
-        // Banner loads go on only on the main thread. From any other thread the whole method is
-        // re-entered there with the already wrapped listener, so the load report, the throttle
-        // check and the wrapping run a second time.
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-           ThreadUtil.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    loadBannerAd(activity, configDTO, wrappedListener);
-                }
-            });
-           return;
-        }
         // 各种情况的兜底，外部可能不会校验是否初始化成功
         if (!LGSDKCore.isSdkInitSuccess()) {
             if (wrappedListener != null) {
@@ -356,7 +355,18 @@ public final class ThrottledMediationAdService implements LGMediationAdService {
     }
 
     @Override
-    public void loadSplashAd(final Activity activity, final LGMediationAdSplashAdDTO configDTO, MediationSplashAdListener realListener) {
+    public void loadSplashAd(final Activity activity, final LGMediationAdSplashAdDTO configDTO, final MediationSplashAdListener realListener) {
+        // Same main-thread redispatch as loadBannerAd, done before any report, throttle check or
+        // wrapping.
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            ThreadUtil.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    loadSplashAd(activity, configDTO, realListener);
+                }
+            });
+            return;
+        }
         final String codeId = configDTO != null ? configDTO.codeID : "";
         AdEventReporter.reportLoad(codeId, "splash");
         // 检查请求是否过于频繁
@@ -366,17 +376,6 @@ public final class ThrottledMediationAdService implements LGMediationAdService {
         
         final LGMediationAdService.MediationSplashAdListener wrappedListener = 
                 (LGMediationAdService.MediationSplashAdListener) new MediationSplashAdListenerStatistics().wrapper(new SplashAdEventListener(codeId, realListener));
-        // Same main-thread redispatch as loadBannerAd, with the same repeated report, throttle
-        // check and wrapping.
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-            ThreadUtil.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    loadSplashAd(activity, configDTO, wrappedListener);
-                }
-            });
-            return;
-        }
         // 各种情况的兜底，外部可能不会校验是否初始化成功
         if (!LGSDKCore.isSdkInitSuccess()) {
             if (wrappedListener != null) {
@@ -453,7 +452,7 @@ public final class ThrottledMediationAdService implements LGMediationAdService {
      * 检查请求是否过于频繁
      * @return true 表示距上次请求不足最小间隔，false 表示已记录本次请求时间
      */
-    private boolean isRequestThrottled(String codeId) {
+    private synchronized boolean isRequestThrottled(String codeId) {
         // Empty code ids, including the one produced by a null config, are never flagged and never
         // stored.
         if (TextUtils.isEmpty(codeId)) {
@@ -475,6 +474,7 @@ public final class ThrottledMediationAdService implements LGMediationAdService {
         long now = System.currentTimeMillis();
         // One entry per code id, overwritten on each unflagged request.
         lastRequestTimes.put(codeId, now);
+        lastGlobalRequestTime = now;
         return false;
     }
 }
