@@ -117,10 +117,15 @@ public class BannerAdImpl implements LGMediationAdBannerAd {
             return;
         }
         AdLogger.log("remove BannerAd");
-        // parentView is only set by addToParent. A remove before any show therefore does nothing,
-        // and the ad is not destroyed either.
+        // parentView is only set by addToParent. A remove before any show therefore only destroys
+        // the ad.
         if (parentView == null) {
             AdLogger.log("remove BannerAd mParent is null");
+            try {
+                expressAd.destroy();
+            } catch (Throwable e) {
+                // ignore
+            }
             return;
         }
         // The order is: empty the container, destroy the ad, then detach the container from the
@@ -164,7 +169,9 @@ public class BannerAdImpl implements LGMediationAdBannerAd {
                 ThreadUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        interactionCallback.onAdClosed();
+                        if (interactionCallback != null) {
+                            interactionCallback.onAdClosed();
+                        }
                     }
                 });
             }
@@ -176,7 +183,9 @@ public class BannerAdImpl implements LGMediationAdBannerAd {
                 ThreadUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        interactionCallback.onAdClicked();
+                        if (interactionCallback != null) {
+                            interactionCallback.onAdClicked();
+                        }
                     }
                 });
             }
@@ -204,7 +213,9 @@ public class BannerAdImpl implements LGMediationAdBannerAd {
                 ThreadUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        interactionCallback.onRenderFail(errorCode, s);
+                        if (interactionCallback != null) {
+                            interactionCallback.onRenderFail(errorCode, s);
+                        }
                     }
                 });
             }
@@ -216,7 +227,9 @@ public class BannerAdImpl implements LGMediationAdBannerAd {
                 ThreadUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        interactionCallback.onRenderSuccess(view, width, height);
+                        if (interactionCallback != null) {
+                            interactionCallback.onRenderSuccess(view, width, height);
+                        }
                     }
                 });
             }
@@ -225,7 +238,8 @@ public class BannerAdImpl implements LGMediationAdBannerAd {
 
     /**
      * The checks run in order, and any failure logs and returns without adding views. parentView
-     * is recorded as soon as the parent has a context, before the banner itself is checked.
+     * is recorded as soon as the parent has a context, before the banner itself is checked, unless
+     * the container is still attached from an earlier show.
      */
     private void addToParent(ViewGroup parent, int x, int y) {
         AdLogger.log("show BannerAd inner");
@@ -238,8 +252,10 @@ public class BannerAdImpl implements LGMediationAdBannerAd {
             AdLogger.log("show BannerAd parent.getContext() = null");
             return;
         }
-        parentView = parent;
-        View banner = expressAd.getExpressAdView();
+        if (bannerContainer == null || bannerContainer.getParent() == null) {
+            parentView = parent;
+        }
+        View banner = expressAd == null ? null : expressAd.getExpressAdView();
         if (banner == null) {
             AdLogger.log("show BannerAd banner = null");
             return;
@@ -299,8 +315,8 @@ public class BannerAdImpl implements LGMediationAdBannerAd {
      */
     public void requestShowEcpm(String adInfo, final InteractionCallback interactionCallback) {
         // Asks the server for the show eCPM, retrying up to 2 times. A failed request still
-        // reports onAdShow. On success, onAdShow follows only once data.ad_info has been passed to
-        // AdUtil.parseAdInfo.
+        // reports onAdShow. On success, data.ad_info is passed to AdUtil.parseAdInfo when the body
+        // holds it, and onAdShow follows in every case.
         ApiClient.newRequest(CoreUrls.URL_GET_SHOW_ECPM)
                 .addParam("ad_info", adInfo)
                 .setRetryCount(2)
@@ -324,13 +340,13 @@ public class BannerAdImpl implements LGMediationAdBannerAd {
                                 JSONObject adInfo = data.optJSONObject("ad_info");
                                 if (adInfo != null) {
                                     AdUtil.parseAdInfo(adInfo);
-                                    if (interactionCallback != null) {
-                                        interactionCallback.onAdShow();
-                                    } else {
-                                        AdLogger.log("BannerAd InteractionCallback is null");
-                                    }
                                 }
                             }
+                        }
+                        if (interactionCallback != null) {
+                            interactionCallback.onAdShow();
+                        } else {
+                            AdLogger.log("BannerAd InteractionCallback is null");
                         }
                     }
                 });
