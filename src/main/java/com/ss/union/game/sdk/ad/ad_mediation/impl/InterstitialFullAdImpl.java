@@ -218,8 +218,8 @@ public class InterstitialFullAdImpl implements LGMediationAdInterstitialFullAd {
      */
     public void requestShowEcpm(String adInfo, final InteractionCallback interactionCallback) {
         // Asks the server for the show eCPM, retrying up to 2 times. A failed request still
-        // reports onInterstitialFullShow. On success, it is reported only once data.ad_info has
-        // been passed to AdUtil.parseAdInfo.
+        // reports onInterstitialFullShow. On success, it is reported after data.ad_info, when the
+        // body holds it, has been passed to AdUtil.parseAdInfo.
         ApiClient.newRequest(CoreUrls.URL_GET_SHOW_ECPM)
                 .addParam("ad_info", adInfo)
                 .setRetryCount(2)
@@ -243,13 +243,13 @@ public class InterstitialFullAdImpl implements LGMediationAdInterstitialFullAd {
                                 JSONObject adInfo = data.optJSONObject("ad_info");
                                 if (adInfo != null) {
                                     AdUtil.parseAdInfo(adInfo);
-                                    if (interactionCallback != null) {
-                                        interactionCallback.onInterstitialFullShow();
-                                    } else {
-                                        AdLogger.log("InterstitialFullAd InteractionCallback is null");
-                                    }
                                 }
                             }
+                        }
+                        if (interactionCallback != null) {
+                            interactionCallback.onInterstitialFullShow();
+                        } else {
+                            AdLogger.log("InterstitialFullAd InteractionCallback is null");
                         }
                     }
                 });

@@ -235,21 +235,19 @@ public class MediationSplashAdImpl implements LGMediationAdSplashAd {
                     @Override
                     public void onSuccess(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
                         super.onSuccess(request, response);
-                        // On success, onAdShow fires only when the body holds data.ad_info, after
-                        // it is parsed. A missing body, data or ad_info ends with no show event.
-                        if (response == null || response.body == null) {
-                            return;
-                        }
-                        JSONObject jsonDataObj = response.body.optJSONObject("data");
-                        if (jsonDataObj == null) return;
-                        JSONObject adInfoObj = jsonDataObj.optJSONObject("ad_info");
-                        if (adInfoObj != null) {
-                            AdUtil.parseAdInfo(adInfoObj);
-                            if (interactionCallback != null) {
-                                interactionCallback.onAdShow();
-                            } else {
-                                AdLogger.log("SplashVideoAd InteractionCallback is null");
+                        // On success, data.ad_info is parsed when the body holds it, and onAdShow
+                        // fires afterwards in every case.
+                        if (response != null && response.body != null) {
+                            JSONObject jsonDataObj = response.body.optJSONObject("data");
+                            JSONObject adInfoObj = jsonDataObj != null ? jsonDataObj.optJSONObject("ad_info") : null;
+                            if (adInfoObj != null) {
+                                AdUtil.parseAdInfo(adInfoObj);
                             }
+                        }
+                        if (interactionCallback != null) {
+                            interactionCallback.onAdShow();
+                        } else {
+                            AdLogger.log("SplashVideoAd InteractionCallback is null");
                         }
                     }
                 });

@@ -400,8 +400,8 @@ public class TtRewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
 
     /**
      * Reports the shown ad's eCPM info, then releases the held-back onRewardedAdShow. On failure
-     * the show event still fires. On success it fires only when the body holds a data object that
-     * has an ad_info object, and that ad_info is parsed first.
+     * the show event still fires. On success it fires too, after the body's data.ad_info, when
+     * there is one, is parsed.
      */
     public void requestShowEcpm(String displayInfo, LGMediationAdRewardVideoAd.InteractionCallback interactionCallback) {
         // Two retries, with connect and read timeouts both set to 2, keep the wait for the show
@@ -422,8 +422,8 @@ public class TtRewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
             @Override
             public void onSuccess(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
                 super.onSuccess(request, response);
-                // A success response without data.ad_info neither parses anything nor fires
-                // onRewardedAdShow.
+                // data.ad_info is parsed when the response holds it; onRewardedAdShow fires in
+                // every case.
                 if (response != null && response.body != null) {
                     JSONObject jsonObject = response.body;
                     if (jsonObject != null) {
@@ -432,14 +432,14 @@ public class TtRewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
                             JSONObject adInfo = data.optJSONObject("ad_info"); // ad_info
                             if (adInfo != null) {
                                 AdUtil.parseAdInfo(adInfo);
-                                if (interactionCallback != null) {
-                                    interactionCallback.onRewardedAdShow();
-                                } else {
-                                    AdLogger.log("RewardVideoAd InteractionCallback is null");
-                                }
                             }
                         }
                     }
+                }
+                if (interactionCallback != null) {
+                    interactionCallback.onRewardedAdShow();
+                } else {
+                    AdLogger.log("RewardVideoAd InteractionCallback is null");
                 }
             }
         });
@@ -466,8 +466,8 @@ public class TtRewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
             @Override
             public void onSuccess(ApiRequest request, ApiResponse<JSONObject, ApiRequest> response) {
                 super.onSuccess(request, response);
-                // A success response without data.ad_info neither parses anything nor fires
-                // onRewardedAdShow.
+                // data.ad_info is parsed when the response holds it; onRewardedAdShow fires in
+                // every case.
                 if (response != null && response.body != null) {
                     JSONObject jsonObject = response.body;
                     if (jsonObject != null) {
@@ -476,14 +476,14 @@ public class TtRewardVideoAdWrapper implements LGMediationAdRewardVideoAd {
                             JSONObject adInfo = data.optJSONObject("ad_info"); // ad_info
                             if (adInfo != null) {
                                 AdUtil.parseAdInfo(adInfo);
-                                if (playAgainInteractionCallback != null) {
-                                    playAgainInteractionCallback.onRewardedAdShow();
-                                } else {
-                                    AdLogger.log("paly again RewardVideoAd InteractionCallback is null");
-                                }
                             }
                         }
                     }
+                }
+                if (playAgainInteractionCallback != null) {
+                    playAgainInteractionCallback.onRewardedAdShow();
+                } else {
+                    AdLogger.log("paly again RewardVideoAd InteractionCallback is null");
                 }
             }
         });
