@@ -124,10 +124,10 @@ public class TtFeedNativeAd implements LGMediationAdNativeAd {
             return;
         }
         // This is stored before the ad view is checked. destroy() uses it to find the container to
-        // remove, and returns early while it is still null.
+        // remove, and only destroys the ad while it is still null.
         parentView = parent;
 
-        View view = feedAd.getAdView();
+        View view = feedAd == null ? null : feedAd.getAdView();
         if (view == null) {
             AdLogger.log("show NativeAd  = null");
             return;
@@ -147,7 +147,10 @@ public class TtFeedNativeAd implements LGMediationAdNativeAd {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;
         view.setLayoutParams(layoutParams);
-        // A new container is created on every show call.
+        // A new container is created on every show call, and the previous one is detached first.
+        if (adContainer != null && adContainer.getParent() != null) {
+            ((ViewGroup) adContainer.getParent()).removeView(adContainer);
+        }
         adContainer = new FrameLayout(parent.getContext());
         ViewGroup.LayoutParams rlParams = new ViewGroup.MarginLayoutParams(DimenUtils.dp2px(renderWidth), DimenUtils.dp2px(renderHeight));
         ((ViewGroup.MarginLayoutParams) rlParams).topMargin = marginTop;
@@ -506,9 +509,13 @@ public class TtFeedNativeAd implements LGMediationAdNativeAd {
         }
 
         AdLogger.log("remove NativeAd");
-        // feedAd.destroy() is only reached after a show has set parentView.
+        // Without a parentView there is no container to remove, so only the ad is destroyed.
         if (parentView == null) {
             AdLogger.log("remove NativeAd mParent is null");
+            try {
+                feedAd.destroy();
+            } catch (Throwable e) {
+            }
             return;
         }
         try {
@@ -591,8 +598,10 @@ public class TtFeedNativeAd implements LGMediationAdNativeAd {
         List<String> imageList = new ArrayList<>();
         // Every image URL is collected in SDK order. The first one becomes imageUrl, and imageUrl
         // is "" when the list is empty.
-        for (TTImage image : feedAd.getImageList()) {
-            imageList.add(image.getImageUrl());
+        if (feedAd.getImageList() != null) {
+            for (TTImage image : feedAd.getImageList()) {
+                imageList.add(image.getImageUrl());
+            }
         }
 
         String imageUrl = imageList.size() > 0 ? imageList.get(0) : "";
@@ -602,7 +611,8 @@ public class TtFeedNativeAd implements LGMediationAdNativeAd {
 
     @Override
     public void render() {
-        feedAd.render();
+        if (feedAd != null)
+            feedAd.render();
     }
 
     @Override
