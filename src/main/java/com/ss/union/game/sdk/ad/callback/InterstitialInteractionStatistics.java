@@ -48,7 +48,7 @@ public class InterstitialInteractionStatistics extends CallbackStatistics {
             try {
                 callback.onInterstitialFullShow();
             } catch (Throwable throwable) {
-                sendStatistics(throwable, "LGMediationAdInterstitialFullAd#onInterstitialFullShow#onInterstitialFullShow");
+                sendStatistics(throwable, "LGMediationAdInterstitialFullAd#InteractionCallback#onInterstitialFullShow");
             }
         }
 
