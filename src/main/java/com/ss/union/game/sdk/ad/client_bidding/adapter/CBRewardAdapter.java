@@ -299,7 +299,6 @@ public class CBRewardAdapter extends MediationCustomRewardVideoLoader {
                 log("postLoadResult callLoadSuccess");
                 callLoadSuccess();
             }
-            postAdCached(chosenAd);
         }
         if (!loadingAds.isEmpty()) {
             log("postLoadResult mLoadingAdapterList is not empty");
@@ -307,6 +306,9 @@ public class CBRewardAdapter extends MediationCustomRewardVideoLoader {
                 ad.receiveBidResult(false, 0, CBLossReason.TIME_OUT.getLossReason(), null);
             }
             loadingAds.clear();
+        }
+        if (chosenAd != null) {
+            postAdCached(chosenAd);
         }
     }
 
