@@ -113,7 +113,7 @@ public class CBAdRitBean {
             final StringBuilder sb = new StringBuilder("Rit{");
             sb.append("adn_rit_id='").append(adn_rit_id).append('\'');
             sb.append(", adnType=").append(adnType);
-            sb.append("', adnName=").append(adnName);
+            sb.append(", adnName=").append(adnName);
             sb.append('}');
             return sb.toString();
         }
