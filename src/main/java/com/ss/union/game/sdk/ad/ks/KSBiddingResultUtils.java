@@ -48,7 +48,7 @@ public class KSBiddingResultUtils {
     }
 
     private static void logInfo(String ritId, String msg) {
-        KSAdLog.log("KSBiddingResultUtils", msg, ritId);
+        KSAdLog.log("KSBiddingResultUtils", ritId, msg);
     }
 
     private static void logException(String msg, String ritId, Throwable e) {
