@@ -122,7 +122,7 @@ public class KsNativeAdView extends CBLGNativeAdView {
         // Null entries are skipped, so the result can be shorter than the ad's image list. The
         // returned list itself is never null.
         List<String> imageList = new ArrayList<>();
-        if (nativeAd != null && nativeAd.getImageList().size() > 0) {
+        if (nativeAd != null && nativeAd.getImageList() != null && nativeAd.getImageList().size() > 0) {
             for (KsImage ksImage : nativeAd.getImageList()) {
                 if (ksImage != null) {
                     imageList.add(ksImage.getImageUrl());
