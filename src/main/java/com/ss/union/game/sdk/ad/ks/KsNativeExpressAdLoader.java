@@ -32,7 +32,7 @@ public class KsNativeExpressAdLoader extends ICBNativeExpressAd {
         // value. It is also kept for log tags.
         ritId = adLoadInfo.ritId;
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
-        if (adLoadInfo.adStyleType == 2) {
+        if (adLoadInfo.adStyleType == 2 && loadManager != null) {
             //自渲染
             loadManager.loadNativeAd(new KsScene.Builder(Long.parseLong(ritId))
                     .adNum(adLoadInfo.adCount)
@@ -98,6 +98,7 @@ public class KsNativeExpressAdLoader extends ICBNativeExpressAd {
             });
         } else {
             log("loadInThread error loadManager is null");
+            callAdLoadFailed(AdErrorCode.LOAD_ERROR.code, AdErrorCode.LOAD_ERROR.msg + "loadManager is null");
         }
 
     }
