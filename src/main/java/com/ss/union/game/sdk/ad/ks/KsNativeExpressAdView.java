@@ -19,7 +19,7 @@ public class KsNativeExpressAdView extends CBLGNativeExpressAdView {
 
     /**
      * Size reported on render success. It starts as MATCH_PARENT width and WRAP_CONTENT height,
-     * which are the layout constants -1 and -2, and stays that way if measuring throws.
+     * which are the layout constants -1 and -2.
      */
     private static class MeasuredSize {
         public int width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -75,7 +75,9 @@ public class KsNativeExpressAdView extends CBLGNativeExpressAdView {
         View ksView = getExpressView();
         if (ksView != null) {
             MeasuredSize measureWithSize = measureExpressView(requestBean, ksView);
-            callNativeRenderSuccess(measureWithSize.width, measureWithSize.height);
+            if (measureWithSize != null) {
+                callNativeRenderSuccess(measureWithSize.width, measureWithSize.height);
+            }
         } else {
             callNativeRenderFail(null, "渲染失败", -99999);
         }
@@ -182,8 +184,7 @@ public class KsNativeExpressAdView extends CBLGNativeExpressAdView {
 
     /**
      * Measures expressView and scales its height to the requested width so the aspect ratio is
-     * kept. Any Throwable is logged and reported as a render failure, and the default size is
-     * returned.
+     * kept. Any Throwable is logged and reported as a render failure, and null is returned.
      */
     private MeasuredSize measureExpressView(CBNativeExpressAdRequestBean requestBean, final View expressView) {
         MeasuredSize measuredSize = new MeasuredSize();
@@ -217,9 +218,9 @@ public class KsNativeExpressAdView extends CBLGNativeExpressAdView {
                 int measureWidth = expressView.getMeasuredWidth();
                 int measureHeight = expressView.getMeasuredHeight();
                 // 按测量得到的宽高比，由建议宽度算出高度
-                int refWidthValue = requestBean.expectWidth;
-                // The same ratio applies here, but the width comes from expectWidth even though it
-                // may not be positive in this branch.
+                int refWidthValue = requestBean.expectWidth > 0 ? requestBean.expectWidth : refWidth;
+                // The same ratio applies here; the width comes from expectWidth when it is
+                // positive, otherwise from the reference width.
                 int AutoHeight = (int) ((1.0 * refWidthValue * measureHeight) / measureWidth);
                 measuredSize = new MeasuredSize();
                 measuredSize.width = refWidthValue;
@@ -230,6 +231,7 @@ public class KsNativeExpressAdView extends CBLGNativeExpressAdView {
         } catch (Throwable e) {
             logMessage("measureAd fail \n" + Log.getStackTraceString(e));
             callNativeRenderFail(expressView, "渲染失败", -99999);
+            return null;
         }
         return measuredSize;
     }
