@@ -38,7 +38,7 @@ public class KsRewardAd extends ICBRewardAd {
         ritId = requestBean.ritId;
         this.requestBean = requestBean;
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
-        // With no load manager the load is only logged, and no failure callback is sent.
+        // With no load manager the load is logged and reported as failed.
         if (loadManager != null) {
             logMessage("start load");
             try {
@@ -79,6 +79,7 @@ public class KsRewardAd extends ICBRewardAd {
             }
         } else {
             logMessage("loadInThread error loadManager is null");
+            callAdLoadFailed(AdErrorCode.LOAD_ERROR.code, AdErrorCode.LOAD_ERROR.msg + "loadManager is null");
         }
     }
 
