@@ -28,13 +28,13 @@ public class KsSplashAd extends ICBSplashAd {
     protected void loadInThread(final Context context, final CBSplashAdRequestBean requestBean) {
         ritId = requestBean.ritId;
         this.requestBean = requestBean;
-        // With no load manager the load is only logged, and no failure callback is sent.
+        // With no load manager the load is logged and reported as failed.
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager != null) {
             logMessage("start load");
             try {
-                // A non-numeric ritId makes parseLong throw, and that exception is caught and only
-                // logged.
+                // A non-numeric ritId makes parseLong throw, and that exception is caught, logged
+                // and reported as a load failure.
                 loadManager.loadSplashScreenAd(new KsScene.Builder(Long.parseLong(ritId)).build(), new KsLoadManager.SplashScreenAdListener() {
                     @Override
                     public void onError(int code, String message) {
@@ -61,9 +61,11 @@ public class KsSplashAd extends ICBSplashAd {
                 });
             } catch (Exception e) {
                 logError("load exception", e);
+                callAdLoadFailed(-1, "load exception: " + e.getMessage());
             }
         } else {
             logMessage("loadInThread error loadManager is null");
+            callAdLoadFailed(-1, "loadManager is null");
         }
     }
 
