@@ -61,8 +61,9 @@ public class YLHBannerAd extends ICBBannerAd {
                   // extraInfo stays null if onDestroy has already cleared bannerView. callAdLoaded
                   // then receives null.
                   Map<String, Object> extraInfo = null;
-                  if (bannerView != null) {
-                    extraInfo = bannerView.getExtraInfo();
+                  UnifiedBannerView view = bannerView;
+                  if (view != null) {
+                    extraInfo = view.getExtraInfo();
                   }
                   callAdLoaded(extraInfo);
                 }
