@@ -49,8 +49,9 @@ public class YLHFullScreenAd extends ICBFullScreenAd {
                   Map<String, Object> extraInfo = null;
                   // The field may already be cleared by onDestroy. In that case extraInfo is null
                   // and callAdLoaded still fires.
-                  if (interstitialAd != null) {
-                    extraInfo = interstitialAd.getExtraInfo();
+                  UnifiedInterstitialAD ad = interstitialAd;
+                  if (ad != null) {
+                    extraInfo = ad.getExtraInfo();
                   }
                   callAdLoaded(extraInfo);
                 }
@@ -204,16 +205,20 @@ public class YLHFullScreenAd extends ICBFullScreenAd {
   public void showInUIThread(Activity activity) {
     logMessage("showInUIThread");
     // If the ad was never built or is already destroyed, showing silently does nothing.
-    if (interstitialAd != null) {
-      interstitialAd.showFullScreenAD(activity);
+    synchronized (this) {
+      UnifiedInterstitialAD ad = interstitialAd;
+      if (ad != null) {
+        ad.showFullScreenAD(activity);
+      }
     }
   }
 
   @Override
   public double getECPM() {
     double ecpm = 0;
-    if (interstitialAd != null) {
-      ecpm = interstitialAd.getECPM();
+    UnifiedInterstitialAD ad = interstitialAd;
+    if (ad != null) {
+      ecpm = ad.getECPM();
     }
     logMessage("getECPM = " + ecpm);
     // A negative SDK value, or no ad, is reported as 0.
@@ -256,14 +261,15 @@ public class YLHFullScreenAd extends ICBFullScreenAd {
   @Override
   protected void receiveBidResultInUIThread(final boolean win, final double winPrice, final int loseReason, Map<String, Object> extraResult) {
     logMessage("receiveBidResult " + win);
-    if(interstitialAd == null){
+    UnifiedInterstitialAD ad = interstitialAd;
+    if(ad == null){
       return;
     }
     if(win){
       // winPrice is truncated to int, so 88.7 is sent as 88. The highest loss price is always 0.
-      interstitialAd.sendWinNotification(BidNotifications.winParams((int) winPrice, 0));
+      ad.sendWinNotification(BidNotifications.winParams((int) winPrice, 0));
     }else{
-      interstitialAd.sendLossNotification(BidNotifications.lossParams(loseReason));
+      ad.sendLossNotification(BidNotifications.lossParams(loseReason));
     }
   }
 
@@ -286,9 +292,11 @@ public class YLHFullScreenAd extends ICBFullScreenAd {
     CBThreadUtils.runOnThreadPool(new Runnable() {
       @Override
       public void run() {
-        if (interstitialAd != null) {
-          interstitialAd.destroy();
-          interstitialAd = null;
+        synchronized (YLHFullScreenAd.this) {
+          if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+          }
         }
       }
     });
