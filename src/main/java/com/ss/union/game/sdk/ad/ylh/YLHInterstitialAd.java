@@ -46,8 +46,9 @@ public class YLHInterstitialAd extends ICBInterstitialAd {
                   Map<String, Object> extraInfo = null;
                   // The field may already be cleared by onDestroy. In that case callAdLoaded
                   // receives null extraInfo.
-                  if (interstitialAd != null) {
-                    extraInfo = interstitialAd.getExtraInfo();
+                  UnifiedInterstitialAD ad = interstitialAd;
+                  if (ad != null) {
+                    extraInfo = ad.getExtraInfo();
                   }
                   callAdLoaded(extraInfo);
                 }
@@ -129,8 +130,11 @@ public class YLHInterstitialAd extends ICBInterstitialAd {
   @Override
   protected void showInUIThread(Activity activity) {
     logMessage("showInUIThread");
-    if (interstitialAd != null) {
-      interstitialAd.show(activity);
+    synchronized (this) {
+      UnifiedInterstitialAD ad = interstitialAd;
+      if (ad != null) {
+        ad.show(activity);
+      }
     }
   }
 
@@ -145,8 +149,9 @@ public class YLHInterstitialAd extends ICBInterstitialAd {
   @Override
   public double getECPM() {
     double ecpm = 0;
-    if (interstitialAd != null) {
-      ecpm = interstitialAd.getECPM();
+    UnifiedInterstitialAD ad = interstitialAd;
+    if (ad != null) {
+      ecpm = ad.getECPM();
     }
     logMessage("getECPM = " + ecpm);
     // A negative SDK value, or no ad, is reported as 0.
@@ -189,14 +194,15 @@ public class YLHInterstitialAd extends ICBInterstitialAd {
   @Override
   protected void receiveBidResultInUIThread(final boolean win, final double winPrice, final int loseReason, Map<String, Object> extraResult) {
     logMessage("receiveBidResult = " + win);
-    if(interstitialAd == null){
+    UnifiedInterstitialAD ad = interstitialAd;
+    if(ad == null){
       return;
     }
     if(win){
       // winPrice is truncated to int, so 50.5 is sent as 50. The highest loss price is always 0.
-      interstitialAd.sendWinNotification(BidNotifications.winParams((int) winPrice, 0));
+      ad.sendWinNotification(BidNotifications.winParams((int) winPrice, 0));
     }else{
-      interstitialAd.sendLossNotification(BidNotifications.lossParams(loseReason));
+      ad.sendLossNotification(BidNotifications.lossParams(loseReason));
     }
   }
 
@@ -219,9 +225,11 @@ public class YLHInterstitialAd extends ICBInterstitialAd {
     CBThreadUtils.runOnThreadPool(new Runnable() {
       @Override
       public void run() {
-        if (interstitialAd != null) {
-          interstitialAd.destroy();
-          interstitialAd = null;
+        synchronized (YLHInterstitialAd.this) {
+          if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+          }
         }
       }
     });
