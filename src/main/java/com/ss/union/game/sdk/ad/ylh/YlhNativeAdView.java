@@ -286,7 +286,7 @@ public class YlhNativeAdView extends CBLGNativeAdView {
                                 // This tag is what lets a later rebind tell host views from other
                                 // children.
                                 view.setTag(VIEW_TAG_KEY);
-                                int index = splashContainer.indexOfChild(view);
+                                int index = nativeAdContainer.getChildCount();
                                 // The view must leave its parent before addView accepts it; each
                                 // pass removes child 0, so the loop shrinks the container.
                                 splashContainer.removeViewInLayout(view);
