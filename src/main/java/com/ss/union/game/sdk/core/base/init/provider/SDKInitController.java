@@ -77,7 +77,9 @@ public final class SDKInitController {
 
     private static void onInitSuccess() {
         inProgress = false;
-        success = true;
+        synchronized (callbacks) {
+            success = true;
+        }
         String did = AppLogManager.getInstance().getDid();
         String iid = AppLogManager.getInstance().getIid();
         InitTimeStats.reportInitResult(did, true, 0, "");
@@ -93,11 +95,13 @@ public final class SDKInitController {
      * A callback added after success hears it at once.
      */
     public static void addSdkInitCallback(LGSdkInitCallback callback) {
-        if (success) {
-            callback.onInitSuccess(AppLogManager.getInstance().getDid(), AppLogManager.getInstance().getIid(), "", "");
-        } else {
-            callbacks.add(callback);
+        synchronized (callbacks) {
+            if (!success) {
+                callbacks.add(callback);
+                return;
+            }
         }
+        callback.onInitSuccess(AppLogManager.getInstance().getDid(), AppLogManager.getInstance().getIid(), "", "");
     }
 
     public static LGSdkInitCallback getInitCallback() {
