@@ -140,7 +140,11 @@ public class RealNameApi {
                     boolean hasDone = jo.optBoolean("has_identify_validated");
                     boolean isAdult = jo.optBoolean("is_adult");
                     if (callback != null) {
-                        callback.onSuccess();
+                        if (hasDone) {
+                            callback.onSuccess();
+                        } else {
+                            callback.onFail(10007, "实名认证失败，请重试");
+                        }
                     }
 
                 } else {
