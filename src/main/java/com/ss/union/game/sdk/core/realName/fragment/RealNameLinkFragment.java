@@ -146,7 +146,7 @@ public class RealNameLinkFragment extends BaseFragment implements RealNameContra
                 RealNameApi.linkDeviceRealName(new LGRealNameCallback() {
                     @Override
                     public void onSuccess() {
-                        notifySuccess(RealNamePrefs.RealNameSpStore.hasDeviceDone(), RealNamePrefs.RealNameSpStore.isDeviceAdult());
+                        notifySuccess(RealNamePrefs.RealNameSpStore.isDeviceAdult(), RealNamePrefs.RealNameSpStore.hasDeviceDone());
                         AdultStateHandler.onAdultStateChanged(RealNamePrefs.RealNameSpStore.isDeviceAdult());
                         close();
                         ToastHelper.getInstance().show("快速认证通过，祝您游戏愉快");
@@ -196,11 +196,11 @@ public class RealNameLinkFragment extends BaseFragment implements RealNameContra
         if (resultListener != null) {
             resultListener.onRealNameResult(isAdult, hasDone);
         }
-        RealNameTracker.logResult(hasDone);
+        RealNameTracker.logResult(isAdult);
         if (getCallback()!=null){
             ((LGRealNameCallback)getCallback()).onSuccess();
         }
-        RealNameManagerImpl.getInstance().notifySuccess(isAdult, hasDone);
+        RealNameManagerImpl.getInstance().notifySuccess(hasDone, isAdult);
         close();
     }
 
