@@ -157,6 +157,7 @@ public class RealNameReminderFragment extends BaseFragment {
                 } else {
                     // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
                     relativeParams.height = -2;
+                    shadowView.setVisibility(View.GONE);
                 }
                 scrollView.setLayoutParams(relativeParams);
             }
