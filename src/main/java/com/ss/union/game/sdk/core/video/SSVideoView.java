@@ -152,6 +152,23 @@ public class SSVideoView extends FrameLayout implements VideoPlayer {
         if (player != null) {
             player.release();
         }
+        hideLoading();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loadingView != null && loadingView.getVisibility() == View.VISIBLE) {
+            showLoading();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (rotationAnimator != null) {
+            rotationAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
