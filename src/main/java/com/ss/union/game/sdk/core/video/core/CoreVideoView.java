@@ -155,6 +155,9 @@ public class CoreVideoView extends FrameLayout implements VideoPlayer {
             return;
         }
         mediaPlayer.start();
+        if (speed != 1f) {
+            mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
+        }
         paused = false;
         completed = false;
         if (listener != null) {
