@@ -17,7 +17,7 @@ internal class InitialBuilderCustomController(private val platformInitialParams:
 
     override fun canUseOaid(): Boolean = platformInitialParams.allowUseDevicePrivacyParams
 
-    override fun getOaid(): String? = MobMediaConstants.deviceOaid
+    override fun getOaid(): String? = if (platformInitialParams.allowUseDevicePrivacyParams) MobMediaConstants.deviceOaid else null
 
     override fun getAndroidId(): String? = if (platformInitialParams.allowUseDevicePrivacyParams) MobMediaConstants.deviceAndroidId else null
 
