@@ -122,13 +122,13 @@ class HYListFlowMedia(
      * */
     override fun checkMediaValidity(): Boolean {
         // Only ListFlow and TemplateMaterial slots can be valid. Beyond that, an ad counts as
-        // valid only while feedAd is held and it has not been shown yet.
+        // valid only while feedAd or nativeExpressAd is held and it has not been shown yet.
         if (this.getMobSlotConfig().slotType != "ListFlow"
             && this.getMobSlotConfig().slotType != "TemplateMaterial") {
             return false
         }
 
-        return feedAd != null && !this.getShowState()
+        return (feedAd != null || nativeExpressAd != null) && !this.getShowState()
     }
 
     /**
@@ -496,9 +496,9 @@ class HYListFlowMedia(
      * */
     override fun registerTemplateInteraction(viewContainer: ViewGroup) {
         nativeExpressContainer = viewContainer
-        // Video callbacks are attached only when adImageMode is 5; other template ads deliver no
-        // play events to mobMediaVideoPlayListener.
-        if (nativeExpressAd != null && nativeExpressAd!!.adImageMode == 5) {
+        // Video callbacks are attached only when adImageMode is 5 or 15, the video modes; other
+        // template ads deliver no play events to mobMediaVideoPlayListener.
+        if (nativeExpressAd != null && (nativeExpressAd!!.adImageMode == 5 || nativeExpressAd!!.adImageMode == 15)) {
             handelTemplateVideoView()
         }
     }
@@ -570,6 +570,7 @@ class HYListFlowMedia(
 
             override fun onVideoError(errorCode: Int, extraCode: Int) {
                 MobMediaLogger.i(classTarget, "ohayoo模板物料广告视频 errorCode:$errorCode extraCode: $extraCode")
+                mobMediaVideoPlayListener?.videoPlayError()
             }
 
             override fun onProgressUpdate(current: Long, duration: Long) {
@@ -954,9 +955,6 @@ class HYListFlowMedia(
                 }
                 setMediaResponseTime(SystemClock.elapsedRealtime())
                 getMobSlotConfig().mobSlotLog?.insertSlotResponseResult(true)
-                mediaRequestParams.requestResultWrapper.invoke(
-                    MobMediaRequestResultWrapper(this@HYListFlowMedia)
-                )
             }
         })
 

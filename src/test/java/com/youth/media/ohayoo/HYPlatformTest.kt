@@ -123,6 +123,16 @@ class HYPlatformTest {
     }
 
     @Test
+    fun templateFeedIsDeliveredOnceAndValid() {
+        val results = ArrayList<MobMediaRequestResultWrapper<IListFlowMedia>>()
+        val slot = MobSlotConfig("912", MobSlotConfig.TemplateMaterial, "ohy_app", "OHY")
+        platform.requestListFlow(MediaRequestParams(activity, slot, null, SlotRequestParams()) { results.add(it) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, results.size)
+        assertTrue((results.first().mobMedia as HYListFlowMedia).checkMediaValidity())
+    }
+
+    @Test
     fun interstitialShowsAndCloses() {
         val media = request<IInterstitialMedia>(MobSlotConfig.Interstitial, block = platform::requestInterstitial)?.mobMedia as HYInterstitialMedia
         var shown = false
