@@ -329,9 +329,9 @@ class HYTemplateMaterialMedia : TemplateMaterialMediaWrapper {
             feedAd?.setAppDownloadListener(appDownloadListener)
         }
         // 视频类广告才监听视频播放状态
-        if (mediaView != null && feedAd?.adImageMode == 5) {
+        if (mediaView != null && (feedAd?.adImageMode == 5 || feedAd?.adImageMode == 15)) {
             // Video callbacks are attached only when a media view is passed and the image mode is
-            // 5; mode 15 also maps to TYPE_VIDEO in getMaterialShowType.
+            // 5 or 15, the modes that map to TYPE_VIDEO in getMaterialShowType.
             handelMaterialVideoView()
         }
     }
@@ -428,6 +428,7 @@ class HYTemplateMaterialMedia : TemplateMaterialMediaWrapper {
      * wrapper, with this object on success or null plus an error code on failure.
      */
     fun requestMediaTemplateMaterial(mediaRequestParams: MediaRequestParams<ITemplateMaterialMedia>) {
+        slotRequestParams = mediaRequestParams.getSlotRequestParams()
         val lgMediationAdNativeAdDTO = LGMediationAdNativeAdDTO()
         lgMediationAdNativeAdDTO.context = mediaRequestParams.getActivity()
         lgMediationAdNativeAdDTO.codeID = mediaRequestParams.getMobSlotConfig().slotId
