@@ -15,6 +15,8 @@ object MobMediaActivityTracker : Application.ActivityLifecycleCallbacks {
 
     private var startedCount = 0
 
+    private var isChangingConfigurations = false
+
     val currentActivity: Activity?
         get() = currentActivityReference?.get()
 
@@ -24,7 +26,8 @@ object MobMediaActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
-        if (startedCount++ == 0) MobMediaPromotionManager.handleApplicationEnter()
+        if (startedCount++ == 0 && !isChangingConfigurations) MobMediaPromotionManager.handleApplicationEnter()
+        isChangingConfigurations = false
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -38,7 +41,8 @@ object MobMediaActivityTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStopped(activity: Activity) {
         MobMediaPromotionManager.handleActivityStop(activity.javaClass.name)
-        if (startedCount > 0 && --startedCount == 0) MobMediaPromotionManager.handleApplicationExit()
+        isChangingConfigurations = activity.isChangingConfigurations
+        if (startedCount > 0 && --startedCount == 0 && !isChangingConfigurations) MobMediaPromotionManager.handleApplicationExit()
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
