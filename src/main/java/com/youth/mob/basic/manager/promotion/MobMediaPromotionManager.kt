@@ -239,7 +239,7 @@ object MobMediaPromotionManager {
         promotionToastPopupWindow = null
         // 延迟到主线程创建并显示弹窗
         300L.runMainThreadDelay {
-            promotionToastPopupWindow = PromotionToastPopupWindow().apply { show() }
+            if (startPromotionCheck) promotionToastPopupWindow = PromotionToastPopupWindow().apply { show() }
         }
     }
 
