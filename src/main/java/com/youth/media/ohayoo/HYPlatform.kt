@@ -1,7 +1,7 @@
 package com.youth.media.ohayoo
 
 import com.bytedance.applog.AppLog
-import com.ss.union.game.sdk.common.privacy.AdPrivacyConfig as b_2
+import com.ss.union.game.sdk.common.privacy.AdPrivacyConfig
 import com.ss.union.game.sdk.core.LGSDKCore
 import com.ss.union.game.sdk.core.applog.header.AppLogHeaderHelper
 import com.ss.union.game.sdk.core.init.callback.LGSdkInitCallback
@@ -23,7 +23,7 @@ import com.youth.mob.basic.media.view.drawFeed.IDrawFeedMedia
 import com.youth.mob.basic.media.view.splash.ISplashMedia
 
 import com.ss.union.game.sdk.ad.LGAdManager
-import com.ss.union.game.sdk.common.privacy.AdLocation as a_2
+import com.ss.union.game.sdk.common.privacy.AdLocation
 
 import org.json.JSONObject
 
@@ -128,8 +128,8 @@ class HYPlatform : IPlatform {
      * always allowed. The app list follows allowUseDevicePrivacyParams, and the overrides that
      * only call super keep the base behaviour. Null device values are returned as "".
      */
-    private fun getAdPrivacyConfig(platformInitialParams: PlatformInitialParams): b_2 {
-        val localConfig = object : b_2() {
+    private fun getAdPrivacyConfig(platformInitialParams: PlatformInitialParams): AdPrivacyConfig {
+        val localConfig = object : AdPrivacyConfig() {
 
             override fun isProgrammaticRecommend(): Boolean {
                 return super.isProgrammaticRecommend()
@@ -154,7 +154,7 @@ class HYPlatform : IPlatform {
 
             override fun getMacAddress(): String = ""
 
-            override fun getLocation(): a_2? = null
+            override fun getLocation(): AdLocation? = null
 
             override fun isCanUseAndroidId(): Boolean = true
 

@@ -27,7 +27,7 @@ import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener as f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.component.common.utils.YouthStatusBarUtils
 
 class DramaSearchFragment:HomeBaseFragment(),IFragmentSensorsTrackerListener {
@@ -163,7 +163,7 @@ class DramaSearchFragment:HomeBaseFragment(),IFragmentSensorsTrackerListener {
     private fun initListener() {
         // initListener runs after initView, so this listener replaces the one set there and is the
         // one in effect for item taps.
-        adapter.setOnItemClickListener(object : f_2 {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(quickAdapter: BaseQuickAdapter<*,*>, view: View, position: Int) {
                 val item = adapter.getItem(position)
                 item.startToDetail(mAct,DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)

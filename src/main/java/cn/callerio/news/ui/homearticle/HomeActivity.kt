@@ -87,8 +87,8 @@ import cn.callerio.news.view.dialog.UpdateDialog
 
 import com.airbnb.lottie.LottieAnimationView
 import com.baidu.mobads.sdk.api.SplashAd
-import com.blankj.utilcode.util.ActivityUtils as AppUtils
-import com.blankj.utilcode.util.AppUtils as AppRestart
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
 import com.component.common.core.control.preference.preference.PrefernceUtils
 import com.liulishuo.filedownloader.FileDownloader
@@ -232,7 +232,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
             if (!YouthSpDeviceUtils.forbiddenLogin.value!!) {
                 YouthSpDeviceUtils.forbiddenLogin.setValue(true)
                 ZqModel.getLoginModel().logout()
-                AppRestart.relaunchApp(true)
+                AppUtils.relaunchApp(true)
             }
         }
         if (AppConfigHelper.getConfig().is_gray_style() == 1) {
@@ -1147,7 +1147,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            AppUtils.finishAllActivities()
+            ActivityUtils.finishAllActivities()
         }
     }
 
@@ -1214,7 +1214,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.OnNetworkStatusC
         DailyWithdrawManager.fetchConfig(this)
         // 检测手机状态权限
         RunUtils.runByMainThreadDelayed(Runnable {
-            val activity = AppUtils.getTopActivity()
+            val activity = ActivityUtils.getTopActivity()
             if (activity is GetPermissionActivity) {
                 (activity as GetPermissionActivity).checkPhoneStatePermission()
             }

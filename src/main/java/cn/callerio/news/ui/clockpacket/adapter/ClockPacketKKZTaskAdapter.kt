@@ -15,10 +15,10 @@ import cn.callerio.news.service.point.sensors.SensorsUtils
 import cn.callerio.news.utils.UiUtil
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule as e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class ClockPacketKKZTaskAdapter : BaseQuickAdapter<KKZTaskItem, BaseViewHolder>(R.layout.item_clock_packet_kkz_task), e_2 {
+class ClockPacketKKZTaskAdapter : BaseQuickAdapter<KKZTaskItem, BaseViewHolder>(R.layout.item_clock_packet_kkz_task), LoadMoreModule {
 
     /**
      * Holders are recycled, so every view is set again on each bind.

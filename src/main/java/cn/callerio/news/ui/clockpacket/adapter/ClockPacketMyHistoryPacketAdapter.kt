@@ -7,16 +7,16 @@ import android.widget.ImageView
 import cn.callerio.news.R
 import cn.callerio.news.model.clockpacket.RewardHisItem
 
-import com.blankj.utilcode.util.TimeUtils as w
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule as e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.scwang.smartrefresh.layout.internal.ProgressDrawable as c_2
+import com.scwang.smartrefresh.layout.internal.ProgressDrawable
 
 class ClockPacketMyHistoryPacketAdapter : BaseQuickAdapter<RewardHisItem, BaseViewHolder>(
     R.layout.item_clock_packet_user_history_packet
-), e_2 {
+), LoadMoreModule {
     init {
         // Passes the LoadMoreView below to the load-more module.
         loadMoreModule.loadMoreView = LoadMoreView()
@@ -27,10 +27,10 @@ class ClockPacketMyHistoryPacketAdapter : BaseQuickAdapter<RewardHisItem, BaseVi
         // "时段红包". The time line shows create_time unchanged.
         holder.setText(
             R.id.item_name,
-            w.date2String(
-                w.string2Date(
+            TimeUtils.date2String(
+                TimeUtils.string2Date(
                     item.create_time,
-                    w.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
+                    TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
                 ), "MM.dd"
             ) + ("日 " + item.hour_index).toString() + ("时段红包")
         )
@@ -47,8 +47,8 @@ class ClockPacketMyHistoryPacketAdapter : BaseQuickAdapter<RewardHisItem, BaseVi
     private class LoadMoreView : com.chad.library.adapter.base.loadmore.BaseLoadMoreView() {
 
         //使用by lazy 在懒加载代码块中提供一个实例，因此无需每次重新的时候都创建新的，由 Kotlin 保证唯一性
-        private val mProgressDrawable: c_2 by lazy {
-            c_2()
+        private val mProgressDrawable: ProgressDrawable by lazy {
+            ProgressDrawable()
         }
 
         override fun getRootView(parent: ViewGroup): View =

@@ -15,11 +15,11 @@ import cn.callerio.news.utils.UiUtil
 
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule as e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-class ClockPacketSearchTaskAdapter : BaseQuickAdapter<SearchTask, BaseViewHolder>(R.layout.item_clock_packet_search_task), e_2 {
+class ClockPacketSearchTaskAdapter : BaseQuickAdapter<SearchTask, BaseViewHolder>(R.layout.item_clock_packet_search_task), LoadMoreModule {
 
     var onClickListener: ((SearchTaskItem) -> Unit)? = null
 

@@ -37,7 +37,7 @@ import cn.callerio.news.ui.reward.dialog.ScoreAnimationDialog
 import cn.callerio.news.ui.splash.helper.UserCenterHelper
 import cn.callerio.news.utils.RxStickyBus
 import cn.callerio.news.window.impl.FloatWindowContainer
-import com.blankj.utilcode.util.TimeUtils as w
+import com.blankj.utilcode.util.TimeUtils
 
 /**
  * Floating icon for the new-user WeChat withdraw task. It shows the remaining count and a banner
@@ -149,7 +149,7 @@ class WechatWithdrawView @JvmOverloads constructor(
      * result with dialogs. The current labels are captured so an error can restore them.
      */
     fun refreshData(init: String) {
-        if (w.isToday(interceptRequestTime)) {
+        if (TimeUtils.isToday(interceptRequestTime)) {
             return
         }
         if (receiving) {
