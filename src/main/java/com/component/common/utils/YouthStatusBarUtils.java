@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 public class YouthStatusBarUtils {
 
     /**
-     * Colors the status bar of the fragment's window; light picks dark icons, fullScreen draws the
-     * page under the bar.
+     * Colors the status bar of the fragment's window; light picks dark icons, and light or
+     * fullScreen draws the page under the bar.
      */
     public static void setStatusBar(Fragment fragment, int colorRes, boolean light, boolean fullScreen) {
         Activity activity = fragment.getActivity();
