@@ -44,7 +44,7 @@ import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.model.event.UserGetRewardEvent;
 import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.service.webview.ExternalJSInterface;
-import cn.callerio.news.service.webview.XSWaWebViewFragmentTest;
+import cn.callerio.news.service.webview.X5WebViewFragmentTest;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +80,7 @@ public class NavHelperExtTest {
             List<Object> events = new ArrayList<>();
             RxStickyBus.getInstance().toObservable(UserGetRewardEvent.class, events::add);
 
-            MoreActivity page = XSWaWebViewFragmentTest.open("https://h5.test/task");
+            MoreActivity page = X5WebViewFragmentTest.open("https://h5.test/task");
             WebView web = page.findViewById(R.id.wbSimpleWebViewContent);
             ExternalJSInterface android = (ExternalJSInterface) shadowOf(web).getJavascriptInterface("android");
             android.openRewardVideo("{\"param\":\"{\\\"reward_action\\\":\\\"watch_video\\\",\\\"send_reward_action\\\":\\\"video_done\\\"}\"}");

@@ -28,14 +28,14 @@ import cn.callerio.news.base.MoreActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
-public class XSWaWebViewFragmentTest {
+public class X5WebViewFragmentTest {
 
     /** Opens the partner page in its host, as a link to it would. */
     public static MoreActivity open(String url) {
         Application app = RuntimeEnvironment.getApplication();
         Bundle args = new Bundle();
         args.putString("url", url);
-        MoreActivity.toActivity(app, XSWaWebViewFragment.class, args);
+        MoreActivity.toActivity(app, X5WebViewFragment.class, args);
         Intent intent = shadowOf(app).getNextStartedActivity();
         MoreActivity activity = Robolectric.buildActivity(MoreActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -52,8 +52,8 @@ public class XSWaWebViewFragmentTest {
         assertEquals(View.GONE, activity.findViewById(R.id.clSimpleWebViewHeader).getVisibility());
         assertTrue(shadowOf(web).getJavascriptInterface("android") instanceof ExternalJSInterface);
 
-        XSWaWebViewFragment.XSWaJavascriptInterface party =
-                (XSWaWebViewFragment.XSWaJavascriptInterface) shadowOf(web).getJavascriptInterface("partyMethod");
+        X5WebViewFragment.X5JavascriptInterface party =
+                (X5WebViewFragment.X5JavascriptInterface) shadowOf(web).getJavascriptInterface("partyMethod");
         assertEquals(0, party.isInstall("com.partner.game"));
         PackageInfo game = new PackageInfo();
         game.packageName = "com.partner.game";
