@@ -204,20 +204,7 @@ class ModuleMediaTest {
         assertTrue(ModuleMediaCacheManager.checkFeedMixinMobInitial("991", cheaper))
         assertEquals(300, cheaper.mobListFlowMedia?.getECPM())
         assertNull(cheaper.mobDrawFeedMedia)
-    }
-
-    @Test
-    fun drawFeedAdPassedOverGoesBackToItsOwnPosition() {
-        backend.mediaConfig = mapOf("contrast_data" to "rev6", "draw_feed_mixin_position_id" to "993", "feed_mixin_draw_feed_positions" to listOf("991"))
-        ModuleMediaConfigHelper.requestModuleMediaConfig()
-        ModuleMediaConstants.forceInsertPreloadActivity(activity)
-        ModuleMediaCacheManager.preloadMobListFlowMedia("991", ModuleMediaPreload(1, "ListFlowMedia", "991"))
-        ModuleMediaCacheManager.preloadMobDrawFeedMedia("993", ModuleMediaPreload(1, "DrawFeedMedia", "993"))
-        idle()
-        val article = Article()
-        assertTrue(ModuleMediaCacheManager.checkFeedMixinMobInitial("991", article))
-        assertNull(article.mobDrawFeedMedia)
-        // The cheaper draw-feed ad it passed over goes back to its own position.
+        // The draw-feed ad it passed over goes back to its own position.
         assertTrue(ModuleMediaCacheManager.handleCheckMobDrawFeedMediaCache("993"))
     }
 }

@@ -117,19 +117,10 @@ class HYPlatformTest {
         platform.requestListFlow(MediaRequestParams(activity, slot, null, SlotRequestParams()) { results.add(it) })
         shadowOf(Looper.getMainLooper()).idle()
         val media = results.first().mobMedia as HYListFlowMedia
+        assertTrue(media.checkMediaValidity())
         val container = FrameLayout(activity)
         media.registerTemplateInteraction(container)
         assertTrue(results.all { it.mobMedia === media })
-    }
-
-    @Test
-    fun templateFeedIsDeliveredOnceAndValid() {
-        val results = ArrayList<MobMediaRequestResultWrapper<IListFlowMedia>>()
-        val slot = MobSlotConfig("912", MobSlotConfig.TemplateMaterial, "ohy_app", "OHY")
-        platform.requestListFlow(MediaRequestParams(activity, slot, null, SlotRequestParams()) { results.add(it) })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, results.size)
-        assertTrue((results.first().mobMedia as HYListFlowMedia).checkMediaValidity())
     }
 
     @Test

@@ -119,14 +119,20 @@ public class DramaTest {
         return player.get();
     }
 
-    @Test
-    public void homeTabShowsFeedThenTheaterCategoriesAndDramas() {
+    /** The home screen opened on its 短剧 tab, with the drama tab switched on in the config. */
+    private static HomeActivity homeOnDramaTab() {
         TestBackend.start().config.put("isShowDramaTab", true);
         AppConfigHelper.init();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
                 .putExtra("tabPosition", HomeActivity.TabId.SHORT_VIDEO);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         idle();
+        return home;
+    }
+
+    @Test
+    public void homeTabShowsFeedThenTheaterCategoriesAndDramas() {
+        HomeActivity home = homeOnDramaTab();
         Fragment tab = home.getSupportFragmentManager().findFragmentByTag(DramaHomeTabFragment.class.getName());
         assertNotNull(home.getSupportFragmentManager().getFragments().toString(), tab);
         assertTrue(texts(tab.requireView()).contains("归来的继承人 第1集"));
@@ -142,12 +148,7 @@ public class DramaTest {
 
     @Test
     public void feedKeepsScreenOnOnlyWhileItsTabIsShown() {
-        TestBackend.start().config.put("isShowDramaTab", true);
-        AppConfigHelper.init();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
-                .putExtra("tabPosition", HomeActivity.TabId.SHORT_VIDEO);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        idle();
+        HomeActivity home = homeOnDramaTab();
         assertTrue(keepsScreenOn(home));
 
         home.switchTab(HomeActivity.TabId.HOME);

@@ -206,9 +206,8 @@ public class YLHFullScreenAd extends ICBFullScreenAd {
     logMessage("showInUIThread");
     // If the ad was never built or is already destroyed, showing silently does nothing.
     synchronized (this) {
-      UnifiedInterstitialAD ad = interstitialAd;
-      if (ad != null) {
-        ad.showFullScreenAD(activity);
+      if (interstitialAd != null) {
+        interstitialAd.showFullScreenAD(activity);
       }
     }
   }

@@ -131,9 +131,8 @@ public class YLHInterstitialAd extends ICBInterstitialAd {
   protected void showInUIThread(Activity activity) {
     logMessage("showInUIThread");
     synchronized (this) {
-      UnifiedInterstitialAD ad = interstitialAd;
-      if (ad != null) {
-        ad.show(activity);
+      if (interstitialAd != null) {
+        interstitialAd.show(activity);
       }
     }
   }
