@@ -187,6 +187,7 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), IFragmentSensorsTrackerLi
                                 adapter.setList(dataList)
                                 headerViewBinding?.emptyText?.visibility = View.GONE
                             } else {
+                                adapter.setList(null)
                                 headerViewBinding?.emptyText?.visibility = View.VISIBLE
                             }
                         } else {

@@ -99,8 +99,8 @@ public class DramaTest {
         return found.get(0);
     }
 
-    static void favor(long id) {
-        DJXSdk.service().favorDrama(id, true, new IDJXService.IDJXCallback<Object>() {
+    static void favor(long id, boolean on) {
+        DJXSdk.service().favorDrama(id, on, new IDJXService.IDJXCallback<Object>() {
             @Override
             public void onSuccess(Object data, DJXOthers others) {
             }
@@ -194,14 +194,21 @@ public class DramaTest {
 
     @Test
     public void bingeWatchTabListsFavourites() {
-        favor(1003);
-        FragmentActivity activity = host(DramaBingeWatchTabFragment.Companion.newInstance());
+        favor(1003, true);
+        DramaBingeWatchTabFragment tab = DramaBingeWatchTabFragment.Companion.newInstance();
+        FragmentActivity activity = host(tab);
         assertTrue(texts(activity.findViewById(R.id.recyclerView)).contains("心动的温度"));
+
+        // With every favourite removed, a refresh empties the list.
+        for (long id = 1001; id <= 1006; id++) favor(id, false);
+        tab.refresh();
+        idle();
+        assertFalse(texts(activity.findViewById(R.id.recyclerView)).contains("心动的温度"));
     }
 
     @Test
     public void favouritePageListsFavourites() {
-        favor(1006);
+        favor(1006, true);
         FragmentActivity activity = host(DramaFavoriteFragment.Companion.newInstance());
         assertTrue(texts(activity.findViewById(R.id.recyclerView)).contains("恋爱合约"));
     }

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -114,7 +119,12 @@ public class WithDrawFragmentNewTest {
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogWithDrawDes)).getText().toString().contains("满5元"));
         assertEquals(5000, user.get("redPacket"));
 
+        List<JSONObject> clicks = new ArrayList<>();
+        SensorsDataAPI.sharedInstance().addEventListener(event -> {
+            if ("ElementClick".equals(event.optString("event"))) clicks.add(event.optJSONObject("properties"));
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogWithDrawButton).performClick();
+        assertEquals("withdraw_state_click", clicks.get(0).optString("element_name"));
         assertTrue(page.isFinishing());
         assertEquals(HomeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }

@@ -138,5 +138,12 @@ public class SettingFragmentTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         prompt.dismiss();
+
+        // An installed build newer than the published one is current as well.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 136;
+        ShadowToast.reset();
+        activity.findViewById(R.id.stv_setting_version).performClick();
+        idle();
+        assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
     }
 }

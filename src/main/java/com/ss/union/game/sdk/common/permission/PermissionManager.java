@@ -37,7 +37,7 @@ public final class PermissionManager {
         }
         RequestFragment fragment = new RequestFragment();
         fragment.permission = item.permission;
-        fragment.next = () -> requestPermissions(activity, items, onDone);
+        fragment.next = () -> requestPermissions(fragment.getActivity(), items, onDone);
         activity.getFragmentManager().beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
     }
 
@@ -51,6 +51,8 @@ public final class PermissionManager {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            // Kept across a recreation, so the answer still reaches the rest of the queue.
+            setRetainInstance(true);
             if (permission != null) {
                 requestPermissions(new String[]{permission}, 1);
             }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -73,6 +74,21 @@ public class AdPermissionRequesterTest {
         AdTestSupport.idle();
         assertEquals(2, ran.get());
         assertNotNull(prompt(activity));
+    }
+
+    @Test
+    public void answerAfterRecreation_stillRunsTheCallback() {
+        AdTestSupport.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(LOCATION);
+        LGAdManager.getMediationAdService().setLocationPermissionSwitch(true);
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        AdPermissionRequester.requestLocationPermission(controller.get(), ran::incrementAndGet);
+        AdTestSupport.idle();
+
+        controller.recreate();
+        prompt(controller.get()).onRequestPermissionsResult(1, new String[]{LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        AdTestSupport.idleFor(100);
+        assertEquals(1, ran.get());
     }
 
     @Test

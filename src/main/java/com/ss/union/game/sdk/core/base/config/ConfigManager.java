@@ -56,6 +56,8 @@ public final class ConfigManager {
         private static void parse() {
             mChannel = ResourceUtil.getString("lg_app_channel", mChannel);
             mAppName = ResourceUtil.getString("lg_app_name_v2" , mAppName);
+            mAppPrivacyUpdateTime = ResourceUtil.getString("lg_privacy_time_update", mAppPrivacyUpdateTime);
+            mAppPrivacyValidTime = ResourceUtil.getString("lg_privacy_time_valid", mAppPrivacyValidTime);
             mIsDebug = ResourceUtil.getBoolean("lg_debug_switch", mIsDebug);
             mAppLogSchema = ResourceUtil.getString("lg_applog_scheme", mAppLogSchema);
             mLoggerPrefix = ResourceUtil.getString("lg_logger_prefix", mLoggerPrefix);
