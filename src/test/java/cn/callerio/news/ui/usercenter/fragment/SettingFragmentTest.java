@@ -96,27 +96,25 @@ public class SettingFragmentTest {
         assertEquals(UserManagerActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void aboutUsIsTheAppsWebPageWithItsBridges() {
+    /** Taps a settings row and returns the web view of the page it opens. */
+    private WebView webPageOf(int row) {
         MoreActivity settings = settings(UserCenterFragmentTest.mineTab(app));
-        settings.findViewById(R.id.stv_setting_item_aboutus).performClick();
+        settings.findViewById(row).performClick();
         MoreActivity page = Robolectric.buildActivity(MoreActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         idle();
+        return page.findViewById(R.id.wbSimpleWebViewContent);
+    }
 
-        WebView web = page.findViewById(R.id.wbSimpleWebViewContent);
+    @Test
+    public void aboutUsIsTheAppsWebPageWithItsBridges() {
+        WebView web = webPageOf(R.id.stv_setting_item_aboutus);
         assertEquals(URLConfig.ABOUTUS_URL, shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getJavascriptInterface("android") instanceof ExternalJSInterface);
     }
 
     @Test
     public void infoGatheringRowOpensItsWebPage() {
-        MoreActivity settings = settings(UserCenterFragmentTest.mineTab(app));
-        settings.findViewById(R.id.stv_privecy_user_info).performClick();
-        MoreActivity page = Robolectric.buildActivity(MoreActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        idle();
-
-        WebView web = page.findViewById(R.id.wbSimpleWebViewContent);
-        assertEquals("http://app.example/html/aboutPage/infoGather.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://app.example/html/aboutPage/infoGather.html", shadowOf(webPageOf(R.id.stv_privecy_user_info)).getLastLoadedUrl());
     }
 
     @Test
